@@ -1,0 +1,42 @@
+package app.update;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import k.c0;
+import k.l_2;
+
+public class CountingSource extends l_2 {
+
+    public long bytesRead = 0;
+    public long lastUpdateTime = 0;
+    public final ProgressResponseBody progressBody;
+
+    public CountingSource(ProgressResponseBody progressBody, c0 delegate) {
+        super(delegate);
+        this.progressBody = progressBody;
+    }
+
+    @Override
+    public long read(k.f_2 sink, long byteCount) throws IOException {
+        long bytesReadThisTime = super.read(sink, byteCount);
+        bytesRead += bytesReadThisTime == -1 ? 0 : bytesReadThisTime;
+
+        // 每500毫秒发一次更新事件
+        if (System.currentTimeMillis() - lastUpdateTime > 500) {
+            RxBus.post(new ProgressEvent(progressBody.contentLength(),
+                    bytesRead));
+            lastUpdateTime = System.currentTimeMillis();
+        } else if (bytesRead == progressBody.contentLength()) {
+            // 为了确保最后把100%更新出去，这里做了一次500毫秒延迟操作
+            n.d_2.a(bytesRead)
+                    .a(500, TimeUnit.MILLISECONDS, n.s.a.c())
+                    .a(new DelayedProgressNotifier(this));
+        }
+        return bytesReadThisTime;
+    }
+
+    public static long getBytesRead(CountingSource source) {
+        return source.bytesRead;
+    }
+}

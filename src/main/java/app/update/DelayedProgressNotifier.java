@@ -1,0 +1,18 @@
+package app.update;
+
+import n.n.b;
+
+public class DelayedProgressNotifier implements b<Long> {
+
+    public final CountingSource countingSource;
+
+    public DelayedProgressNotifier(CountingSource countingSource) {
+        this.countingSource = countingSource;
+    }
+
+    @Override
+    public void call(Long aLong) { // 确保最后一次能发出
+        RxBus.post(new ProgressEvent(countingSource.progressBody.contentLength(),
+                CountingSource.getBytesRead(countingSource)));
+    }
+}

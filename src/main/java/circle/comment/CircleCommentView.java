@@ -1,0 +1,13 @@
+package circle.comment;
+
+import com.bravolin.network.RequestType;
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+
+import app.base.mvp.BaseView;
+
+public interface CircleCommentView extends BaseView {
+
+    void showError2(RequestType type, String error);
+
+    void showAddResult(NetWordResult result);
+}

@@ -1,0 +1,16 @@
+package circle.feed;
+
+import com.bravolin.network.RequestType;
+import com.bravolin.network.vo.CircleListResponse;
+
+import app.base.mvp.BaseView;
+
+import java.util.List;
+
+public interface MyCircleListView extends BaseView {
+
+    void showError(RequestType type, String error);
+
+    void showMyList(List<CircleListResponse> list);
+
+}

@@ -1,0 +1,185 @@
+package com.bravolin.network;
+
+/**
+ * Holds one int ID per drawable resource in this app. The fields are static final ints set from
+ * literals, so the language inlines each value into every class that reads it. Changing a value
+ * here does not reach callers that are already compiled until they are rebuilt. The values must
+ * match the entries in the packaged resource table. Otherwise a lookup such as
+ * Resources.getDrawable returns a different drawable or throws Resources.NotFoundException.
+ */
+public final class R$drawable {
+    /**
+     * Android resource IDs follow the 0xPPTTEEEE layout. For example, 0x7f080007 splits into
+     * package 0x7f, type 0x08 and entry 0x0007. Every field in this class shares the 0x7f08
+     * prefix, so all of them belong to one package and one resource type. None of them is 0, which
+     * the platform reserves to mean "no resource".
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 0x7f080007;
+    public static final int abc_action_bar_item_background_material = 0x7f080008;
+    public static final int abc_btn_borderless_material = 0x7f080009;
+    public static final int abc_btn_check_material = 0x7f08000a;
+    public static final int abc_btn_check_material_anim = 0x7f08000b;
+    public static final int abc_btn_check_to_on_mtrl_000 = 0x7f08000c;
+    public static final int abc_btn_check_to_on_mtrl_015 = 0x7f08000d;
+    public static final int abc_btn_colored_material = 0x7f08000e;
+    public static final int abc_btn_default_mtrl_shape = 0x7f08000f;
+    public static final int abc_btn_radio_material = 0x7f080010;
+    public static final int abc_btn_radio_material_anim = 0x7f080011;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080012;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080013;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f080014;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f080015;
+    public static final int abc_cab_background_internal_bg = 0x7f080016;
+    public static final int abc_cab_background_top_material = 0x7f080017;
+    public static final int abc_cab_background_top_mtrl_alpha = 0x7f080018;
+    public static final int abc_control_background_material = 0x7f080019;
+    public static final int abc_dialog_material_background = 0x7f08001a;
+    public static final int abc_edit_text_material = 0x7f08001b;
+    public static final int abc_ic_ab_back_material = 0x7f08001c;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f08001d;
+    public static final int abc_ic_clear_material = 0x7f08001e;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f08001f;
+    public static final int abc_ic_go_search_api_material = 0x7f080020;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080021;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080022;
+    public static final int abc_ic_menu_overflow_material = 0x7f080023;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f080024;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f080025;
+    public static final int abc_ic_menu_share_mtrl_alpha = 0x7f080026;
+    public static final int abc_ic_search_api_material = 0x7f080027;
+    public static final int abc_ic_star_black_16dp = 0x7f080028;
+    public static final int abc_ic_star_black_36dp = 0x7f080029;
+    public static final int abc_ic_star_black_48dp = 0x7f08002a;
+    public static final int abc_ic_star_half_black_16dp = 0x7f08002b;
+    public static final int abc_ic_star_half_black_36dp = 0x7f08002c;
+    public static final int abc_ic_star_half_black_48dp = 0x7f08002d;
+    public static final int abc_ic_voice_search_api_material = 0x7f08002e;
+    public static final int abc_item_background_holo_dark = 0x7f08002f;
+    public static final int abc_item_background_holo_light = 0x7f080030;
+    public static final int abc_list_divider_material = 0x7f080031;
+    public static final int abc_list_divider_mtrl_alpha = 0x7f080032;
+    public static final int abc_list_focused_holo = 0x7f080033;
+    public static final int abc_list_longpressed_holo = 0x7f080034;
+    public static final int abc_list_pressed_holo_dark = 0x7f080035;
+    public static final int abc_list_pressed_holo_light = 0x7f080036;
+    public static final int abc_list_selector_background_transition_holo_dark = 0x7f080037;
+    public static final int abc_list_selector_background_transition_holo_light = 0x7f080038;
+    public static final int abc_list_selector_disabled_holo_dark = 0x7f080039;
+    public static final int abc_list_selector_disabled_holo_light = 0x7f08003a;
+    public static final int abc_list_selector_holo_dark = 0x7f08003b;
+    public static final int abc_list_selector_holo_light = 0x7f08003c;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f08003d;
+    public static final int abc_popup_background_mtrl_mult = 0x7f08003e;
+    public static final int abc_ratingbar_indicator_material = 0x7f08003f;
+    public static final int abc_ratingbar_material = 0x7f080040;
+    public static final int abc_ratingbar_small_material = 0x7f080041;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f080042;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f080043;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080044;
+    public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080045;
+    public static final int abc_scrubber_track_mtrl_alpha = 0x7f080046;
+    public static final int abc_seekbar_thumb_material = 0x7f080047;
+    public static final int abc_seekbar_tick_mark_material = 0x7f080048;
+    public static final int abc_seekbar_track_material = 0x7f080049;
+    public static final int abc_spinner_mtrl_am_alpha = 0x7f08004a;
+    public static final int abc_spinner_textfield_background_material = 0x7f08004b;
+    public static final int abc_switch_thumb_material = 0x7f08004c;
+    public static final int abc_switch_track_mtrl_alpha = 0x7f08004d;
+    public static final int abc_tab_indicator_material = 0x7f08004e;
+    public static final int abc_tab_indicator_mtrl_alpha = 0x7f08004f;
+    public static final int abc_text_cursor_material = 0x7f080050;
+    public static final int abc_text_select_handle_left_mtrl_dark = 0x7f080051;
+    public static final int abc_text_select_handle_left_mtrl_light = 0x7f080052;
+    public static final int abc_text_select_handle_middle_mtrl_dark = 0x7f080053;
+    public static final int abc_text_select_handle_middle_mtrl_light = 0x7f080054;
+    public static final int abc_text_select_handle_right_mtrl_dark = 0x7f080055;
+    public static final int abc_text_select_handle_right_mtrl_light = 0x7f080056;
+    public static final int abc_textfield_activated_mtrl_alpha = 0x7f080057;
+    public static final int abc_textfield_default_mtrl_alpha = 0x7f080058;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f080059;
+    public static final int abc_textfield_search_default_mtrl_alpha = 0x7f08005a;
+    public static final int abc_textfield_search_material = 0x7f08005b;
+    public static final int abc_vector_test = 0x7f08005c;
+    /**
+     * The entry index jumps from 0x005c to 0x0060 here. It jumps again at 0x0064 to 0x006b and at
+     * 0x006b to 0x007f. Because of these gaps, an ID can never be computed by adding an offset to
+     * another ID or by looping over a numeric range. Each one has to be read from its own field.
+     */
+    public static final int avd_hide_password = 0x7f080060;
+    public static final int avd_show_password = 0x7f080061;
+    public static final int bg_base_dialog_shape = 0x7f080064;
+    public static final int bg_freeze = 0x7f08006b;
+    public static final int bg_toast = 0x7f08007f;
+    public static final int bga_adapter_divider_shape = 0x7f08008a;
+    public static final int bga_adapter_white_gray = 0x7f08008b;
+    public static final int bga_refresh_loding = 0x7f08008c;
+    public static final int brvah_sample_footer_loading = 0x7f08008d;
+    public static final int brvah_sample_footer_loading_progress = 0x7f08008e;
+    public static final int btn_checkbox_checked_mtrl = 0x7f080090;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f080091;
+    public static final int btn_checkbox_unchecked_mtrl = 0x7f080092;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f080093;
+    public static final int btn_radio_off_mtrl = 0x7f080096;
+    public static final int btn_radio_off_to_on_mtrl_animation = 0x7f080097;
+    public static final int btn_radio_on_mtrl = 0x7f080098;
+    public static final int btn_radio_on_to_off_mtrl_animation = 0x7f080099;
+    public static final int design_bottom_navigation_item_background = 0x7f0800a9;
+    public static final int design_fab_background = 0x7f0800aa;
+    public static final int design_ic_visibility = 0x7f0800ab;
+    public static final int design_ic_visibility_off = 0x7f0800ac;
+    public static final int design_password_eye = 0x7f0800ad;
+    public static final int design_snackbar_background = 0x7f0800ae;
+    public static final int fragmentation_ic_expandable = 0x7f0800b1;
+    public static final int fragmentation_ic_right = 0x7f0800b2;
+    public static final int fragmentation_ic_stack = 0x7f0800b3;
+    public static final int ic_launcher_background = 0x7f0800c1;
+    public static final int ic_mtrl_checked_circle = 0x7f0800c3;
+    public static final int ic_mtrl_chip_checked_black = 0x7f0800c4;
+    public static final int ic_mtrl_chip_checked_circle = 0x7f0800c5;
+    public static final int ic_mtrl_chip_close_circle = 0x7f0800c6;
+    /**
+     * The entry index crosses a byte boundary at this point: 0x7f0800ff is followed by 0x7f080100.
+     * The entry field is 16 bits wide, so the type byte stays 0x08, and it would do so for up to
+     * 0xffff entries.
+     */
+    public static final int login_bg_btn = 0x7f0800ff;
+    public static final int material_ic_calendar_black_24dp = 0x7f080100;
+    public static final int material_ic_clear_black_24dp = 0x7f080101;
+    public static final int material_ic_edit_black_24dp = 0x7f080102;
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f080103;
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f080104;
+    public static final int material_ic_menu_arrow_down_black_24dp = 0x7f080105;
+    public static final int material_ic_menu_arrow_up_black_24dp = 0x7f080106;
+    public static final int mtrl_dialog_background = 0x7f080107;
+    public static final int mtrl_dropdown_arrow = 0x7f080108;
+    public static final int mtrl_ic_arrow_drop_down = 0x7f080109;
+    public static final int mtrl_ic_arrow_drop_up = 0x7f08010a;
+    public static final int mtrl_ic_cancel = 0x7f08010b;
+    public static final int mtrl_ic_error = 0x7f08010c;
+    public static final int mtrl_popupmenu_background = 0x7f08010d;
+    public static final int mtrl_popupmenu_background_dark = 0x7f08010e;
+    public static final int mtrl_tabs_default_indicator = 0x7f08010f;
+    public static final int navigation_empty_icon = 0x7f080112;
+    public static final int notification_action_background = 0x7f080115;
+    public static final int notification_bg = 0x7f080116;
+    public static final int notification_bg_low = 0x7f080117;
+    public static final int notification_bg_low_normal = 0x7f080118;
+    public static final int notification_bg_low_pressed = 0x7f080119;
+    public static final int notification_bg_normal = 0x7f08011a;
+    public static final int notification_bg_normal_pressed = 0x7f08011b;
+    public static final int notification_icon_background = 0x7f08011c;
+    public static final int notification_template_icon_bg = 0x7f08011d;
+    public static final int notification_template_icon_low_bg = 0x7f08011e;
+    public static final int notification_tile_bg = 0x7f08011f;
+    public static final int notify_panel_notification_icon_bg = 0x7f080120;
+    /**
+     * The fields are sorted by name, using '_' before letters, so "bg_toast" comes before
+     * "bga_adapter_divider_shape". The values rise in that same order all the way down to
+     * 0x7f08013d. Even so, numeric closeness says nothing about two drawables being related;
+     * 0x7f080133 and 0x7f08013b are named quite differently.
+     */
+    public static final int selector_pickerview_btn = 0x7f080133;
+    public static final int test_custom_background = 0x7f08013b;
+    public static final int tooltip_frame_dark = 0x7f08013c;
+    public static final int tooltip_frame_light = 0x7f08013d;
+}

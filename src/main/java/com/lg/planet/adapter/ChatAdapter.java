@@ -1,0 +1,44 @@
+package com.lg.planet.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lg.planet.MyApplication;
+import com.obbevex.quan.R;
+
+import e.e.a.b;
+import e.model.data.entity.Chat;
+
+/**
+ * Binds one Chat per row: its content text into R.id.content and its avatar url into R.id.head.
+ */
+public class ChatAdapter extends BaseQuickAdapter<Chat, BaseViewHolder> {
+
+    @Override
+    public void a(@NonNull BaseViewHolder helper, Chat item) {
+
+        helper.setText(R.id.content, item.getContent());
+
+        // avatar, with text_img standing in while loading and on failure
+        b.d(MyApplication.getAppContext())
+                .a(item.getAvatarUrl())
+                .a(R.mipmap.text_img)
+                .b(R.mipmap.text_img)
+                .d(R.mipmap.text_img)
+                .c()
+                .a((ImageView) helper.getView(R.id.head));
+
+    }
+
+    /**
+     * Layout id 0 and a null list go to the base class; protected, so only this package or
+     * subclasses can create it.
+     */
+    protected ChatAdapter() {
+        super(0, null);
+    }
+
+}
