@@ -11,7 +11,7 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 
 import app.base.mvp.BasePresenter;
-import app.base.utils.AppPrefs;
+import com.base.common.util.AppPrefs;
 import app.base.utils.JsonUtils;
 import app.base.utils.LogUtil;
 

@@ -1,6 +1,6 @@
 package app.circle.network;
 
-import app.common.util.JsonUtils;
+import app.base.utils.JsonUtils;
 
 import com.miriria.base_self_innovate.base_network.CommonParams;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;

@@ -1,6 +1,6 @@
 package app.circle.network;
 
-import app.common.config.ApiConfig;
+import com.base.common.api.ApiConfig;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 

@@ -1,0 +1,47 @@
+package com.base.common.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.base.utils.JsonUtils;
+
+import com.lg.planet.MyApplication;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.base_self_innovate.model.vo.UserTokenVo;
+import com.miriria.base_self_innovate.model.vo.UserVo;
+
+/** The app's stored settings: the signed-in user's login answer. */
+public class AppPrefs {
+
+    private static final String LOGIN = "login";
+
+    private static AppPrefs instance;
+
+    public static synchronized AppPrefs getInstance() {
+        if (instance == null) {
+            instance = new AppPrefs();
+        }
+        return instance;
+    }
+
+    private static SharedPreferences prefs() {
+        return MyApplication.getAppContext().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
+    }
+
+    public static void saveLoginResponse(LoginResponse loginResponse) {
+        prefs().edit().putString(LOGIN, JsonUtils.toJson(loginResponse)).apply();
+    }
+
+    public static LoginResponse getLoginResponse() {
+        LoginResponse login = JsonUtils.fromJson(prefs().getString(LOGIN, "{}"), LoginResponse.class);
+        return login;
+    }
+
+    public UserVo getUserVo() {
+        return getLoginResponse().getUserVo();
+    }
+
+    public UserTokenVo getUserTokenVo() {
+        return getLoginResponse().getUserTokenVo();
+    }
+}

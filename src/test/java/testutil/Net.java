@@ -1,0 +1,42 @@
+package testutil;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.base.common.util.AppPrefs;
+import com.miriria.base_self_innovate.model.LoginResponse;
+
+import app.base.utils.JsonUtils;
+import standin.BackendStandIn;
+
+import java.util.function.BooleanSupplier;
+
+/** Test helpers: the back-end stand-in, a signed-in user, waiting for answers on the main thread. */
+public final class Net {
+
+    public static void start() {
+        BackendStandIn.startOnce();
+    }
+
+    public static void signIn(long userId) {
+        AppPrefs.saveLoginResponse(JsonUtils.fromJson("{\"userVo\":{\"userId\":" + userId
+                + ",\"nick\":\"me\"},\"userTokenVo\":{\"token\":\"t" + userId + "\"}}", LoginResponse.class));
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive through it). */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
