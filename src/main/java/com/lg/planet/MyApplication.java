@@ -1,19 +1,25 @@
 package com.lg.planet;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Context;
 
-public class MyApplication extends Application {
+import com.base.common.util.AppPrefs;
 
-    private static MyApplication instance;
+/**
+ * What the screens ask of the running application. An interface, with PlanetApplication as the
+ * Application that implements it: a static getUserId() cannot be declared on a Context subclass,
+ * whose (hidden) ContextWrapper.getUserId() it would clash with.
+ */
+public interface MyApplication {
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        instance = this;
+    static Context getAppContext() {
+        return PlanetApplication.instance;
     }
 
-    public static Context getAppContext() {
-        return instance;
+    /** The signed-in user's id. */
+    static long getUserId() {
+        return AppPrefs.getInstance().getUserVo().getUserId();
     }
+
+    void addActivity(Activity activity);
 }

@@ -1,0 +1,25 @@
+package com.lg.planet;
+
+import android.app.Activity;
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PlanetApplication extends Application implements MyApplication {
+
+    static PlanetApplication instance;
+
+    public final List<Activity> activities = new ArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    @Override
+    public void addActivity(Activity activity) {
+        activities.add(activity);
+    }
+}
