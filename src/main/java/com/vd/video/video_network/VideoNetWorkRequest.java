@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 
-import core.base.common.util.AppPrefs;
-import core.base.common.util.JsonUtils;
+import com.base.common.util.AppPrefs;
+import app.base.utils.JsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,0 +1,7 @@
+package core.report.data.mvp.user;
+
+public interface ReportView {
+    void onReportSuccess();
+
+    void toast(String message);
+}
