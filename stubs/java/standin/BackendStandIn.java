@@ -78,6 +78,12 @@ public final class BackendStandIn {
         return new ArrayList<>(TABLES.get(name));
     }
 
+    /** Puts a file to serve at GET /files/<name>; returns its url. */
+    public static synchronized String putFile(String name, byte[] bytes) {
+        FILES.put(name, bytes);
+        return baseUrl + "/files/" + name;
+    }
+
     private static void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] body = ex.getRequestBody().readAllBytes();

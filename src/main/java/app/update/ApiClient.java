@@ -25,6 +25,7 @@ public class ApiClient {
                 .baseUrl("https://www.baidu.com")
                 .client(createClient())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addConverterFactory(new e0.Factory())
                 .build()
                 .create(DownloadApi.class);
     }

@@ -11,6 +11,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        app.update.App.instance = this;
     }
 
     public static Context getAppContext() {

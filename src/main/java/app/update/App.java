@@ -1,0 +1,7 @@
+package app.update;
+
+import android.app.Application;
+
+public class App {
+    public static Application instance; // set by MyApplication.onCreate
+}
