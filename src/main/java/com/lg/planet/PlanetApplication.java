@@ -16,6 +16,7 @@ public class PlanetApplication extends Application implements MyApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        app.update.App.instance = this;
     }
 
     @Override
