@@ -19,7 +19,7 @@ import com.lg.planet.geturl.GetUrlUtils;
 import com.lg.planet.geturl.UrlValueUtils;
 import com.obbevex.quan.R;
 
-import core.common.base.config.ApiConfig;
+import com.base.common.api.ApiConfig;
 
 public class BaseActivity extends com.miriria.base_self_innovate.base_.BaseActivity {
     public MyApplication app;
@@ -38,7 +38,7 @@ public class BaseActivity extends com.miriria.base_self_innovate.base_.BaseActiv
             @Override
             public void success(String url) {
                 Log.e("BaseActivity", "success: " + url);
-                ApiConfig.baseUrl = url;
+                ApiConfig.BASE_URL = url;
                 UrlValueUtils.setApiUrl(url);
                 urlCallback.onSuccess();
 

@@ -2,7 +2,7 @@ package com.lg.planet.geturl;
 
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 
-import base.app.core.util.JsonUtils;
+import app.base.utils.JsonUtils;
 
 import j.b0;
 import j.d0;
