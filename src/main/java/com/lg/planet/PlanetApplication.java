@@ -3,6 +3,10 @@ package com.lg.planet;
 import android.app.Activity;
 import android.app.Application;
 
+import app.router.AutowiredServiceImpl;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +21,8 @@ public class PlanetApplication extends Application implements MyApplication {
         super.onCreate();
         instance = this;
         app.update.App.instance = this;
+        ARouter.init(this);
+        ARouter.register("/arouter/service/autowired", AutowiredServiceImpl.class);
     }
 
     @Override
