@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lg.planet.databinding.PageStarBindingImpl;
+import com.obbevex.quan.R;
+
 /**
  * Maps the layouts of com.lg.planet to their binding classes. The root of each binding layout
  * carries the tag "layout/<name>_0"; null means another mapper's layout.
@@ -14,6 +17,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (layoutId == R.layout.page_star && "layout/page_star_0".equals(tag)) {
+            return new PageStarBindingImpl(component, view);
+        }
         return null;
     }
 

@@ -5,8 +5,10 @@ import android.content.SharedPreferences;
 
 import app.base.utils.JsonUtils;
 
+import com.base.common.api.ApiConfig;
 import com.lg.planet.MyApplication;
 import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.base_self_innovate.model.vo.InitDataVo;
 import com.miriria.base_self_innovate.model.vo.UserTokenVo;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 
@@ -14,6 +16,7 @@ import com.miriria.base_self_innovate.model.vo.UserVo;
 public class AppPrefs {
 
     private static final String LOGIN = "login";
+    private static final String INIT_DATA = "init_data";
 
     private static AppPrefs instance;
 
@@ -43,5 +46,11 @@ public class AppPrefs {
 
     public UserTokenVo getUserTokenVo() {
         return getLoginResponse().getUserTokenVo();
+    }
+
+    /** The stored start data; until some is stored, files are served by the back end itself. */
+    public InitDataVo getInitDataVo() {
+        String json = prefs().getString(INIT_DATA, null);
+        return json == null ? new InitDataVo(ApiConfig.BASE_URL + "/") : JsonUtils.fromJson(json, InitDataVo.class);
     }
 }
