@@ -16,7 +16,6 @@ import com.miriria.base_self_innovate.model.vo.UserVo;
 public class AppPrefs {
 
     private static final String LOGIN = "login";
-    private static final String INIT_DATA = "init_data";
 
     private static AppPrefs instance;
 
@@ -48,9 +47,8 @@ public class AppPrefs {
         return getLoginResponse().getUserTokenVo();
     }
 
-    /** The stored start data; until some is stored, files are served by the back end itself. */
+    /** The start data: files are served by the back end itself. */
     public InitDataVo getInitDataVo() {
-        String json = prefs().getString(INIT_DATA, null);
-        return json == null ? new InitDataVo(ApiConfig.BASE_URL + "/") : JsonUtils.fromJson(json, InitDataVo.class);
+        return new InitDataVo(ApiConfig.BASE_URL + "/");
     }
 }
