@@ -73,7 +73,7 @@ public final class BackendStandIn {
         return baseUrl;
     }
 
-    /** Live rows of a table: users, circles, comments, likes, reports. */
+    /** Live rows of a table: users, photos, circles, comments, likes, reports. */
     public static synchronized List<Map<String, Object>> table(String name) {
         return new ArrayList<>(TABLES.get(name));
     }
@@ -192,6 +192,24 @@ public final class BackendStandIn {
         };
         ROUTES.put("/api/report/add", report);
         ROUTES.put("/api/v1/svc/report/add", report);
+        ROUTES.put("/api/user/get", (req, form) -> user(num(req, "toUserId")));
+        ROUTES.put("/api/user/update", (req, form) -> {
+            Map<String, Object> user = user(asker(form)), changes = new HashMap<>();
+            for (String key : List.of("nick", "face", "constellation", "sex", "age")) {
+                if (!req.containsKey(key)) continue;
+                if (str(req, key).trim().isEmpty()) throw new Fail(key + " is empty");
+                changes.put(key, key.equals("sex") || key.equals("age") ? num(req, key) : req.get(key));
+            }
+            user.putAll(changes);
+            return user;
+        });
+        ROUTES.put("/api/user/photo/add", (req, form) -> {
+            long userId = knownUser(form);
+            String photo = str(req, "photoList");
+            if (photo.trim().isEmpty()) throw new Fail("no photo");
+            TABLES.get("photos").add(obj("userId", userId, "url", photo));
+            return obj();
+        });
     }
 
     private static Object upload(String contentType, byte[] body) {

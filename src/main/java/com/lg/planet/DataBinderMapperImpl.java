@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lg.planet.databinding.ActivityEditInformationBindingImpl;
 import com.lg.planet.databinding.PageStarBindingImpl;
 import com.obbevex.quan.R;
 
@@ -20,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.page_star && "layout/page_star_0".equals(tag)) {
             return new PageStarBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_edit_information && "layout/activity_edit_information_0".equals(tag)) {
+            return new ActivityEditInformationBindingImpl(component, view);
         }
         return null;
     }

@@ -5,9 +5,9 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.miriria.base_self_innovate.base_network.RxUtils;
 
-import app.base.core.utils.AppPrefs;
-import app.base.core.utils.JsonUtils;
-import app.base.core.utils.LogUtil;
+import com.base.common.util.AppPrefs;
+import app.base.utils.JsonUtils;
+import app.base.utils.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;

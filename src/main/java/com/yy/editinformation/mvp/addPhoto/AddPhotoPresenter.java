@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.yy.editinformation.network.EditUserNetWorkRequest;
 
 import app.base.core.mvp.BasePresenter;
-import app.base.core.utils.JsonUtils;
-import app.base.core.utils.LogUtil;
+import app.base.utils.JsonUtils;
+import app.base.utils.LogUtil;
 
 /**
  * Presenter for adding photos. Every request callback goes to the single view given at

@@ -6,8 +6,8 @@ import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.yy.editinformation.network.EditUserNetWorkRequest;
 
 import app.base.core.mvp.BasePresenter;
-import app.base.core.utils.JsonUtils;
-import app.base.core.utils.LogUtil;
+import app.base.utils.JsonUtils;
+import app.base.utils.LogUtil;
 
 /**
  * Presenter that loads a user's details and hands the parsed result to its view.

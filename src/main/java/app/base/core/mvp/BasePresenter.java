@@ -1,0 +1,8 @@
+package app.base.core.mvp;
+
+public interface BasePresenter {
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,8 @@
+package app.base.core.mvp;
+
+public interface BaseView {
+
+    void onBegin();
+
+    void onFinish();
+}
