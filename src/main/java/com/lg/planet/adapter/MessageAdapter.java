@@ -16,7 +16,7 @@ import com.yy.chat.model.chat.TextTipChat;
 
 import e.e.a.b;
 import e.e.a.r.h_2;
-import e.lib.base.util.JsonUtils;
+import app.base.utils.JsonUtils;
 import e.lib.base.util.TextHighlighter;
 import e.ui.common.util.RoundTransform;
 import e.ui.common.util.TimeUtils;

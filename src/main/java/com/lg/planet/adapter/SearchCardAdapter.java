@@ -10,7 +10,7 @@ import com.lg.planet.MyApplication;
 import com.obbevex.quan.R;
 
 import e.e.a.b;
-import e.lib.base.util.AppPrefs;
+import com.base.common.util.AppPrefs;
 import e.model.data.entity.Topic;
 
 public class SearchCardAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> {
