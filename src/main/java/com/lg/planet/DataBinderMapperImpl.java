@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lg.planet.databinding.ActivityInputBindingImpl;
+import com.lg.planet.databinding.ActivityRelaseTextImageBindingImpl;
+import com.lg.planet.databinding.ActivityTextImageBindingImpl;
 import com.lg.planet.databinding.PageStarBindingImpl;
 import com.obbevex.quan.R;
 
@@ -20,6 +23,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.page_star && "layout/page_star_0".equals(tag)) {
             return new PageStarBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_text_image && "layout/activity_text_image_0".equals(tag)) {
+            return new ActivityTextImageBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_input && "layout/activity_input_0".equals(tag)) {
+            return new ActivityInputBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_relase_text_image && "layout/activity_relase_text_image_0".equals(tag)) {
+            return new ActivityRelaseTextImageBindingImpl(component, view);
         }
         return null;
     }

@@ -20,7 +20,7 @@ import com.bravolin.network.vo.AddCircleResourceVo;
 import com.base.common.api.ApiConfig;
 import com.base.common.util.DateUtils;
 import com.base.common.util.FileUploader;
-import com.base.common.util.LogUtil;
+import app.base.utils.LogUtil;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.FileUploadNetWordResult;
 import com.lg.planet.databinding.ActivityRelaseTextImageBinding;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bravolin.network.RequestType;
 import com.bravolin.network.vo.CircleListResponse;
 import com.bravolin.network.vo.CircleResourceVo;
-import com.base.common.util.LogUtil;
+import app.base.utils.LogUtil;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.lg.planet.databinding.ActivityTextImageBinding;
 import circle.comment.CircleCommentPresenter;
