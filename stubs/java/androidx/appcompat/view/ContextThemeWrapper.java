@@ -1,6 +1,6 @@
-// Stand-in for AppCompat's androidx.appcompat.view.ContextThemeWrapper (AppCompat is not on the class path):
-// Glide's DrawableDecoderCompat names it, and the JVM's verifier must load it before Glide can draw a
-// placeholder by resource id; Glide then finds AppCompatResources missing and uses ResourcesCompat.
+// Stand-in for appcompat's androidx.appcompat.view.ContextThemeWrapper (appcompat is not on the class path).
+// Glide's DrawableDecoderCompat names it; the JVM verifier (unlike ART) must load it before Glide can
+// fall back from its appcompat path, which it then does on the missing AppCompatResources.
 package androidx.appcompat.view;
 
 import android.content.Context;

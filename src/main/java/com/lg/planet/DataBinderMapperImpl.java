@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lg.planet.databinding.ActivityEditInformationBindingImpl;
+import com.lg.planet.databinding.ActivityInputBindingImpl;
+import com.lg.planet.databinding.ActivityRelaseTextImageBindingImpl;
+import com.lg.planet.databinding.ActivityTextImageBindingImpl;
 import com.lg.planet.databinding.PageStarBindingImpl;
 import com.obbevex.quan.R;
 
@@ -24,6 +27,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_edit_information && "layout/activity_edit_information_0".equals(tag)) {
             return new ActivityEditInformationBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_text_image && "layout/activity_text_image_0".equals(tag)) {
+            return new ActivityTextImageBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_input && "layout/activity_input_0".equals(tag)) {
+            return new ActivityInputBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_relase_text_image && "layout/activity_relase_text_image_0".equals(tag)) {
+            return new ActivityRelaseTextImageBindingImpl(component, view);
         }
         return null;
     }
