@@ -6,6 +6,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lg.planet.databinding.ActivityMyTextImageBindingImpl;
+import com.lg.planet.databinding.ActivityMyVideoBindingImpl;
+import com.lg.planet.databinding.ActivityReleaseVideoBindingImpl;
+import com.lg.planet.databinding.ActivityVideoBindingImpl;
+import com.lg.planet.databinding.DialogChoseVideoTypeBindingImpl;
 import com.lg.planet.databinding.PageStarBindingImpl;
 import com.obbevex.quan.R;
 
@@ -20,6 +25,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.page_star && "layout/page_star_0".equals(tag)) {
             return new PageStarBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_release_video && "layout/activity_release_video_0".equals(tag)) {
+            return new ActivityReleaseVideoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.dialog_chose_video_type && "layout/dialog_chose_video_type_0".equals(tag)) {
+            return new DialogChoseVideoTypeBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_my_text_image && "layout/activity_my_text_image_0".equals(tag)) {
+            return new ActivityMyTextImageBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_my_video && "layout/activity_my_video_0".equals(tag)) {
+            return new ActivityMyVideoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_video && "layout/activity_video_0".equals(tag)) {
+            return new ActivityVideoBindingImpl(component, view);
         }
         return null;
     }

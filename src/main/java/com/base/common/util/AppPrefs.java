@@ -26,6 +26,10 @@ public class AppPrefs {
         return instance;
     }
 
+    public static AppPrefs getUserInstance() {
+        return getInstance();
+    }
+
     private static SharedPreferences prefs() {
         return MyApplication.getAppContext().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
     }

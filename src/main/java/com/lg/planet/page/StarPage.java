@@ -1,5 +1,6 @@
 package com.lg.planet.page;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.lg.planet.activity.VideoStarActivity;
 import com.lg.planet.databinding.PageStarBinding;
 import com.obbevex.quan.R;
 
@@ -26,6 +28,11 @@ public class StarPage extends Fragment {
 
     public class StarPageClickHandler {
         public void handleClick(View view) {
+            switch (view.getId()) {
+                case R.id.right_image:
+                    startActivity(new Intent(getContext(), VideoStarActivity.class));
+                    break;
+            }
         }
     }
 }
