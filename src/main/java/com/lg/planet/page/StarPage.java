@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.lg.planet.activity.TextImageActivity;
+import com.lg.planet.activity.VideoStarActivity;
 import com.lg.planet.databinding.PageStarBinding;
 import com.obbevex.quan.R;
 
@@ -31,6 +32,9 @@ public class StarPage extends Fragment {
             switch (view.getId()) {
                 case R.id.left_image:
                     startActivity(new Intent(getActivity(), TextImageActivity.class));
+                    break;
+                case R.id.right_image:
+                    startActivity(new Intent(getContext(), VideoStarActivity.class));
                     break;
             }
         }
