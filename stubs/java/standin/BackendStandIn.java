@@ -73,7 +73,7 @@ public final class BackendStandIn {
         return baseUrl;
     }
 
-    /** Live rows of a table: users, circles, comments, likes, reports. */
+    /** Live rows of a table: users, circles, comments, likes, reports, videos. */
     public static synchronized List<Map<String, Object>> table(String name) {
         return new ArrayList<>(TABLES.get(name));
     }
@@ -190,6 +190,10 @@ public final class BackendStandIn {
                     "type", str(req, "type"), "content", str(req, "content")));
             return obj();
         };
+        ROUTES.put("/v1/svc/video", (req, form) -> page(TABLES.get("videos"), req, false).stream()
+                .map(v -> obj("userVo", user((Long) v.get("userId")), "videoVo",
+                        obj("title", v.get("title"), "imageUrl", v.get("imageUrl"), "videoUrl", v.get("videoUrl"))))
+                .collect(Collectors.toList()));
         ROUTES.put("/api/report/add", report);
         ROUTES.put("/api/v1/svc/report/add", report);
     }
@@ -295,6 +299,7 @@ public final class BackendStandIn {
             tables.forEach((name, rows) -> TABLES.put(name, (List<Map<String, Object>>) rows));
         }
         for (Map<String, Object> user : TABLES.get("users")) seedPng((String) user.get("face"));
+        for (Map<String, Object> video : TABLES.get("videos")) seedPng((String) video.get("imageUrl"));
         for (Map<String, Object> circle : TABLES.get("circles")) {
             for (Map<String, Object> res : (List<Map<String, Object>>) circle.get("resources")) seedPng((String) res.get("url"));
         }

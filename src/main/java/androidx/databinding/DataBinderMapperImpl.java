@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.lg.planet.DataBinderMapperImpl());
+        addMapper(new com.vd.video.DataBinderMapperImpl());
     }
 }

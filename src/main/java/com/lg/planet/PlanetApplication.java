@@ -6,6 +6,7 @@ import android.app.Application;
 import app.router.AutowiredServiceImpl;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.vd.video.activity.PlayVideoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,7 @@ public class PlanetApplication extends Application implements MyApplication {
         app.update.App.instance = this;
         ARouter.init(this);
         ARouter.register("/arouter/service/autowired", AutowiredServiceImpl.class);
+        ARouter.register("/video/play_video_activity", PlayVideoActivity.class);
     }
 
     @Override

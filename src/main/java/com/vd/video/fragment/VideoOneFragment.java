@@ -27,7 +27,7 @@ import app.video.core.mvp.home.latest.VideoOneNewPresenter;
 import app.video.core.mvp.home.latest.VideoOneNewView;
 import app.video.core.mvp.home.welcome.VideoOneWelPresenter;
 import app.video.core.mvp.home.welcome.VideoOneWelView;
-import app.video.core.util.DensityUtil;
+import lib.common.core.util.DensityUtil;
 
 import java.util.Collections;
 import java.util.List;

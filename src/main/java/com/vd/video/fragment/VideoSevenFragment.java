@@ -19,7 +19,7 @@ import com.vd.video.vo.VideoListResponse;
 
 import app.video.core.mvp.report.ReportPresenter;
 import app.video.core.mvp.report.ReportView;
-import app.video.core.util.ImageLoader;
+import lib.common.core.util.ImageLoader;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import com.vd.video.vo.VideoListResponse;
 
 import app.video.core.mvp.report.ReportPresenter;
 import app.video.core.mvp.report.ReportView;
-import app.video.core.util.DensityUtil;
+import lib.common.core.util.DensityUtil;
 
 import java.util.List;
 

@@ -1,0 +1,12 @@
+package com.vd.video.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentVideoFourBinding extends ViewDataBinding {
+
+  public FragmentVideoFourBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
