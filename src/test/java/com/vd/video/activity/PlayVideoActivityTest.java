@@ -1,0 +1,70 @@
+package com.vd.video.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vd.video.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.Map;
+
+import standin.BackendStandIn;
+import testutil.Net;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayVideoActivityTest {
+
+    @Test
+    public void playsReleasesOnPauseReportsTheUserAndGoesBack() {
+        String base = BackendStandIn.startOnce(), url = base + "/files/v2.mp4";
+        Net.signIn(1);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // the extras the fragments' route carries, plus the reported user
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class)
+                .putExtra("videoUrl", url).putExtra("videoImg", base + "/files/v2.png").putExtra("title", "City lights")
+                .putExtra("toUserId", 2L);
+        ActivityController<PlayVideoActivity> controller = Robolectric.buildActivity(PlayVideoActivity.class, intent).setup();
+        PlayVideoActivity activity = controller.get();
+        assertEquals(url, activity.binding.videoPlayer.getUrl());
+        assertEquals("City lights", activity.title);
+
+        activity.binding.videoPlayer.k.performClick();
+        Net.await(activity.binding.videoPlayer::isPlaying);
+        controller.pause();
+        assertFalse(activity.binding.videoPlayer.isPlaying());
+        controller.resume();
+
+        activity.binding.btnReport.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView reasons = (RecyclerView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        Net.await(() -> reasons.findViewHolderForAdapterPosition(1) != null);
+        reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertFalse(dialog.isShowing());
+        Net.await(() -> "举报已提交,我们将尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> report = BackendStandIn.table("reports").get(0);
+        assertEquals(2L, report.get("toUserId"));
+        assertEquals("2", report.get("type"));
+        assertEquals(1L, report.get("userId"));
+
+        // the player does not hold the back press (not full screen), so the screen closes
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
