@@ -37,10 +37,9 @@ public class VideoHomeTest {
     }
 
     /** Hosts a fragment the way an app does: a plain FragmentActivity adding it. */
-    static FragmentActivity host(Fragment fragment) {
+    static void host(Fragment fragment) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return activity;
     }
 
     static int rows(RecyclerView view) {
