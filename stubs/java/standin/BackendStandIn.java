@@ -39,6 +39,7 @@ public final class BackendStandIn {
     private static final Map<String, List<Map<String, Object>>> TABLES = new HashMap<>();
     private static final Map<String, byte[]> FILES = new HashMap<>();
     private static final Map<String, Handler> ROUTES = new HashMap<>();
+    private static final Map<String, Handler> GETS = new HashMap<>(); // plain GET, query in, bare JSON out
     private static String baseUrl;
     private static long nextId = 1000;
 
@@ -95,6 +96,14 @@ public final class BackendStandIn {
             String type = URLConnection.guessContentTypeFromName(path);
             send(ex, file == null ? 404 : 200, type == null ? "application/octet-stream" : type,
                     file == null ? new byte[0] : file);
+            return;
+        }
+        if (GETS.containsKey(path)) {
+            Object data;
+            synchronized (BackendStandIn.class) {
+                data = GETS.get(path).handle(parseForm(String.valueOf(ex.getRequestURI().getRawQuery())), null);
+            }
+            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(data).getBytes(UTF_8));
             return;
         }
         Map<String, Object> answer;
@@ -192,6 +201,44 @@ public final class BackendStandIn {
         };
         ROUTES.put("/api/report/add", report);
         ROUTES.put("/api/v1/svc/report/add", report);
+        accountRoutes();
+    }
+
+    // Account calls, WeChat's sign-in API (a code stands for the union id it names) and the address check.
+    private static void accountRoutes() {
+        ROUTES.put("/api/user/cancel", (req, form) -> {
+            TABLES.get("cancellations").add(obj("userId", knownUser(form)));
+            return obj();
+        });
+        ROUTES.put("/api/feedback/add", (req, form) -> {
+            String content = str(req, "content");
+            if (content.trim().isEmpty()) throw new Fail("the feedback is empty");
+            TABLES.get("feedback").add(obj("userId", asker(form), "account", str(req, "account"), "content", content));
+            return obj();
+        });
+        // the account's login, or null when the union id has no (live) account
+        ROUTES.put("/api/login/wechat", (req, form) -> {
+            Object userId = wechat(str(req, "unionId")).get("userId");
+            if (userId == null || TABLES.get("cancellations").stream().anyMatch(c -> userId.equals(c.get("userId")))) return null;
+            return obj("userVo", user((Long) userId), "userTokenVo", obj("token", "t" + userId));
+        });
+        GETS.put("/sns/oauth2/access_token", (query, form) -> {
+            String unionId = (String) wechat(query.get("code")).get("unionId");
+            if (unionId == null) return obj("errcode", 40029, "errmsg", "invalid code");
+            return obj("access_token", "at-" + unionId, "expires_in", 7200, "refresh_token", "rt-" + unionId,
+                    "openid", unionId, "scope", "snsapi_userinfo", "unionid", unionId);
+        });
+        GETS.put("/sns/userinfo", (query, form) -> {
+            Map<String, Object> account = wechat(query.get("openid"));
+            if (!("at-" + account.get("unionId")).equals(query.get("access_token"))) return obj("errcode", 40001, "errmsg", "invalid access_token");
+            return obj("openid", account.get("unionId"), "nickname", account.get("nickname"), "sex", account.get("sex"),
+                    "unionid", account.get("unionId"));
+        });
+        GETS.put("/api/url/check", (query, form) -> obj("pact_url", "http://", "domain_url", baseUrl.substring(7)));
+    }
+
+    private static Map<String, Object> wechat(String unionId) {
+        return TABLES.get("wechat").stream().filter(w -> w.get("unionId").equals(unionId)).findFirst().orElse(obj());
     }
 
     private static Object upload(String contentType, byte[] body) {

@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lg.planet.databinding.ActivityFeedbackBindingImpl;
+import com.lg.planet.databinding.ActivitySettingBindingImpl;
 import com.lg.planet.databinding.PageStarBindingImpl;
 import com.obbevex.quan.R;
 
@@ -20,6 +22,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.page_star && "layout/page_star_0".equals(tag)) {
             return new PageStarBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_setting && "layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_feedback && "layout/activity_feedback_0".equals(tag)) {
+            return new ActivityFeedbackBindingImpl(component, view);
         }
         return null;
     }

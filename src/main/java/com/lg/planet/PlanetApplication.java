@@ -6,6 +6,9 @@ import android.app.Application;
 import app.router.AutowiredServiceImpl;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.miriria.module_login_register.activity.LoginActivity;
+import com.miriria.module_login_register.activity.ProtocolActivity;
+import com.miriria.module_login_register.activity.SexActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +26,9 @@ public class PlanetApplication extends Application implements MyApplication {
         app.update.App.instance = this;
         ARouter.init(this);
         ARouter.register("/arouter/service/autowired", AutowiredServiceImpl.class);
+        ARouter.register("/login_register/login", LoginActivity.class);
+        ARouter.register("/login_register/protocol", ProtocolActivity.class);
+        ARouter.register("/login_register/sex", SexActivity.class);
     }
 
     @Override

@@ -7,7 +7,9 @@ import app.base.utils.JsonUtils;
 
 import com.base.common.api.ApiConfig;
 import com.lg.planet.MyApplication;
+import com.obbevex.quan.R;
 import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.base_self_innovate.model.vo.ConfigVo;
 import com.miriria.base_self_innovate.model.vo.InitDataVo;
 import com.miriria.base_self_innovate.model.vo.UserTokenVo;
 import com.miriria.base_self_innovate.model.vo.UserVo;
@@ -24,6 +26,14 @@ public class AppPrefs {
             instance = new AppPrefs();
         }
         return instance;
+    }
+
+    public static AppPrefs getConfig() {
+        return getInstance();
+    }
+
+    public static AppPrefs getUserInstance() {
+        return getInstance();
     }
 
     private static SharedPreferences prefs() {
@@ -50,5 +60,12 @@ public class AppPrefs {
     /** The start data: files are served by the back end itself. */
     public InitDataVo getInitDataVo() {
         return new InitDataVo(ApiConfig.BASE_URL + "/");
+    }
+
+    /** The app's configuration, from the settings resource (res/values/settings.xml). */
+    public ConfigVo getConfigVo() {
+        Context context = MyApplication.getAppContext();
+        return new ConfigVo(context.getString(R.string.complaint_title), context.getString(R.string.complaint_content),
+                context.getString(R.string.wechat_app_id), context.getString(R.string.wechat_app_secret));
     }
 }

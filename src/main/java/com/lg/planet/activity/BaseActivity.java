@@ -28,8 +28,8 @@ public class BaseActivity extends com.miriria.base_self_innovate.base_.BaseActiv
     public CustomProgressDlg progressDialog;
 
     public BaseActivity() {
-        // the listener is created here but not kept or registered anywhere
-        new GetUrlUtils.GetUrlListener() {
+        // asks the check urls for the back end's address; the listener stores and uses it
+        GetUrlUtils.checkUrl(ApiConfig.CHECK_URL1, ApiConfig.CHECK_URL2, new GetUrlUtils.GetUrlListener() {
             @Override
             public void fali() {
                 urlCallback.fail();
@@ -40,10 +40,10 @@ public class BaseActivity extends com.miriria.base_self_innovate.base_.BaseActiv
                 Log.e("BaseActivity", "success: " + url);
                 ApiConfig.BASE_URL = url;
                 UrlValueUtils.setApiUrl(url);
-                urlCallback.onSuccess();
+                if (urlCallback != null) urlCallback.onSuccess();
 
             }
-        };
+        });
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.obbevex.quan.R;
 
-import base.app.core.util.LogUtil;
+import app.base.utils.LogUtil;
 
 /**
  * Centered, full-width confirmation dialog showing a title and content. Only the confirm button or

@@ -16,11 +16,11 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.obbevex.quan.R;
 
-import core.base.common.manager.AppStateManager;
-import core.base.common.util.AppPrefs;
-import core.base.common.util.JsonUtils;
-import core.base.common.util.LogUtil;
-import core.base.common.util.ToastUtil;
+import com.base.common.data.AppStateManager;
+import com.base.common.util.AppPrefs;
+import app.base.utils.JsonUtils;
+import app.base.utils.LogUtil;
+import com.base.common.util.ToastUtil;
 import core.base.common.util.UserIdUtil;
 import core.base.feature.login.wechat.WxLoginPresenter;
 import core.base.feature.login.wechat.WxLoginView;

@@ -13,8 +13,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import core.base.common.util.AppPrefs;
-import core.base.common.util.LogUtil;
+import com.base.common.util.AppPrefs;
+import app.base.utils.LogUtil;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 

@@ -1,0 +1,8 @@
+package com.planet.app.presenter.setting;
+
+public interface SettingView {
+
+    void onLogout();
+
+    void showMessage(String message);
+}
