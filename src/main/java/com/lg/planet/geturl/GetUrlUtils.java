@@ -73,6 +73,7 @@ public class GetUrlUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();
