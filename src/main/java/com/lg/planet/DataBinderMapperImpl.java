@@ -15,6 +15,8 @@ import com.lg.planet.databinding.ActivityMyVideoBindingImpl;
 import com.lg.planet.databinding.ActivityReleaseVideoBindingImpl;
 import com.lg.planet.databinding.ActivityVideoBindingImpl;
 import com.lg.planet.databinding.DialogChoseVideoTypeBindingImpl;
+import com.lg.planet.databinding.ActivityFeedbackBindingImpl;
+import com.lg.planet.databinding.ActivitySettingBindingImpl;
 import com.lg.planet.databinding.PageStarBindingImpl;
 import com.obbevex.quan.R;
 
@@ -56,6 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_video && "layout/activity_video_0".equals(tag)) {
             return new ActivityVideoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_setting && "layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_feedback && "layout/activity_feedback_0".equals(tag)) {
+            return new ActivityFeedbackBindingImpl(component, view);
         }
         return null;
     }

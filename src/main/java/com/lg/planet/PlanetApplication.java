@@ -7,6 +7,9 @@ import app.router.AutowiredServiceImpl;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.vd.video.activity.PlayVideoActivity;
+import com.miriria.module_login_register.activity.LoginActivity;
+import com.miriria.module_login_register.activity.ProtocolActivity;
+import com.miriria.module_login_register.activity.SexActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +28,9 @@ public class PlanetApplication extends Application implements MyApplication {
         ARouter.init(this);
         ARouter.register("/arouter/service/autowired", AutowiredServiceImpl.class);
         ARouter.register("/video/play_video_activity", PlayVideoActivity.class);
+        ARouter.register("/login_register/login", LoginActivity.class);
+        ARouter.register("/login_register/protocol", ProtocolActivity.class);
+        ARouter.register("/login_register/sex", SexActivity.class);
     }
 
     @Override
