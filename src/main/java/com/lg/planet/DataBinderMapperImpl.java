@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lg.planet.databinding.PageMyBindingImpl;
 import com.lg.planet.databinding.PageStarBindingImpl;
 import com.obbevex.quan.R;
 
@@ -20,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (layoutId == R.layout.page_star && "layout/page_star_0".equals(tag)) {
             return new PageStarBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.page_my && "layout/page_my_0".equals(tag)) {
+            return new PageMyBindingImpl(component, view);
         }
         return null;
     }

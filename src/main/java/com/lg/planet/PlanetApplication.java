@@ -5,6 +5,8 @@ import android.app.Application;
 
 import app.router.AutowiredServiceImpl;
 
+import com.lg.planet.activity.MainActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
@@ -23,6 +25,7 @@ public class PlanetApplication extends Application implements MyApplication {
         app.update.App.instance = this;
         ARouter.init(this);
         ARouter.register("/arouter/service/autowired", AutowiredServiceImpl.class);
+        ARouter.register("/app/main", MainActivity.class);
     }
 
     @Override

@@ -45,7 +45,7 @@ import circle.feed.CirclePresenter;
 import core.report.data.mvp.user.ReportPresenter;
 import core.report.data.mvp.user.ReportView;
 
-import core.common.base.util.LogUtil;
+import app.base.utils.LogUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -225,6 +225,7 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
         // load is skipped.
         commentPresenter.setView(this);
         commentPresenter.setListView(this);
+        commentPresenter.listErrorView = this::showError;
         reportPresenter=new ReportPresenter(this);
         if (circleId == -1) {
             toast("数据错误，请重试");

@@ -31,8 +31,8 @@ import com.lg.planet.utils.RenRenCallback;
 import com.obbevex.quan.R;
 
 import e.e.a.b;
-import base.app.core.util.AppPrefs;
-import base.app.core.util.LogUtil;
+import com.base.common.util.AppPrefs;
+import app.base.utils.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
