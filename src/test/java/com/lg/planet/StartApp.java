@@ -28,7 +28,7 @@ import testutil.Net;
 
 /**
  * The start command: starts the back-end stand-in, signs user 1 in, launches the app's launcher
- * activity at phone size, writes target/start/screen.png and prints the texts it shows.
+ * activity at phone size (optionally switched to the tab -Dstart.tab names), writes target/start/screen.png and prints the texts it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +43,12 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        String tab = System.getProperty("start.tab"); // tab_star (shown first), tab_letter or tab_my
+        if (tab != null) {
+            activity.findViewById(activity.getResources().getIdentifier(tab, "id", app.getPackageName())).performClick();
+            long until = System.currentTimeMillis() + 3000; // lets the page's answers arrive
+            Net.await(() -> System.currentTimeMillis() > until);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

@@ -1,0 +1,153 @@
+package com.lg.planet.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obbevex.quan.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import standin.BackendStandIn;
+import testutil.Net;
+
+@RunWith(RobolectricTestRunner.class)
+public class CircleDetailActivityTest {
+
+    @Before
+    public void setUp() {
+        Net.start();
+        Net.signIn(1);
+    }
+
+    static CircleDetailActivity open(long circleId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra("circleId", circleId);
+        CircleDetailActivity activity = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
+        Net.await(() -> activity.listResponse != null);
+        return activity;
+    }
+
+    // the debouncing click listeners enable clicks again through the main looper
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    static long rows(String table, String key, Object value) {
+        return BackendStandIn.table(table).stream().filter(r -> value.equals(String.valueOf(r.get(key)))).count();
+    }
+
+    static long rows(String table, long circleId) {
+        return rows(table, "circleId", String.valueOf(circleId));
+    }
+
+    static View find(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child instanceof TextView && text.equals(text(child)) ? child
+                    : child instanceof ViewGroup ? find((ViewGroup) child, text) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void report(View reportTv, String reason) {
+        ShadowToast.reset();
+        click(reportTv);
+        click(find((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), reason));
+        Net.await(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void showsTheCircleAndItsCommentsRefreshesAndCloses() {
+        CircleDetailActivity activity = open(1);
+        Net.await(() -> activity.commentAdapter.getItemCount() == rows("comments", 1));
+        assertEquals("Lin", text(activity.nickTv));
+        assertEquals("Morning walk by the river", text(activity.contentTv));
+        assertEquals(rows("likes", 1) + "", text(activity.likeNum));
+        assertEquals(rows("comments", 1) + "", text(activity.commentNum));
+        assertEquals("Lovely view!", text(activity.cRlv.getChildAt(0).findViewById(R.id.contentTv)));
+
+        activity.commentEt.setText("Nice");
+        click(activity.sendTV);
+        Net.await(() -> rows("comments", "content", "Nice") == 1);
+        activity.refresh.beginRefreshing();
+        Net.await(() -> activity.commentAdapter.getItemCount() == rows("comments", 1));
+
+        click(activity.backTv);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void commentsAreSentAndPagedThrough() {
+        CircleDetailActivity activity = open(6);
+        click(activity.sendTV);
+        assertEquals("不能发送空白内容", ShadowToast.getTextOfLatestToast());
+        activity.commentEt.setText("   ");
+        click(activity.sendTV);
+        assertEquals(0, rows("comments", 6));
+
+        for (int i = 1; i <= 21; i++) {
+            activity.commentEt.setText("comment " + i);
+            click(activity.sendTV);
+            Net.await(() -> text(activity.commentEt).isEmpty());
+        }
+        assertEquals("评论成功，请等待系统审核", ShadowToast.getTextOfLatestToast());
+        assertEquals(21, rows("comments", 6));
+
+        CircleDetailActivity again = open(6);
+        Net.await(() -> again.commentAdapter.getItemCount() == 20);
+        again.refresh.beginLoadingMore();
+        Net.await(() -> again.commentAdapter.getItemCount() == 21);
+        again.refresh.beginLoadingMore();
+        Net.await(() -> again.noMoreComments);
+        again.refresh.beginLoadingMore();
+        assertEquals(3, again.pageIndex);
+    }
+
+    @Test
+    public void likesUnlikesAndReports() {
+        CircleDetailActivity activity = open(2);
+        long likes = rows("likes", 2);
+        assertTrue(activity.listResponse.getCircleVo().isHasLaud());
+        click(activity.likeTv);
+        assertEquals(likes - 1 + "", text(activity.likeNum));
+        assertEquals(R.mipmap.icon_like_n, shadowOf(activity.likeTv.getBackground()).getCreatedFromResId());
+        Net.await(() -> rows("likes", 2) == likes - 1);
+        click(activity.likeTv);
+        assertEquals(likes + "", text(activity.likeNum));
+        assertEquals(R.mipmap.icon_like_p, shadowOf(activity.likeTv.getBackground()).getCreatedFromResId());
+        Net.await(() -> rows("likes", 2) == likes);
+
+        long reports = BackendStandIn.table("reports").size();
+        report(activity.reportTv, "Abuse");
+        Map<String, Object> report = BackendStandIn.table("reports").get((int) reports);
+        assertEquals("2 3", report.get("toUserId") + " " + report.get("type"));
+
+        Net.await(() -> activity.cRlv.getChildCount() > 0);
+        report(activity.cRlv.getChildAt(0).findViewById(R.id.reportTv), "Spam or advertising");
+        report = BackendStandIn.table("reports").get((int) reports + 1);
+        assertEquals(activity.commentAdapter.a().get(0).getUserVo().getUserId() + " 1", report.get("toUserId") + " " + report.get("type"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
