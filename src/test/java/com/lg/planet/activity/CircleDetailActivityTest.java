@@ -88,9 +88,9 @@ public class CircleDetailActivityTest {
         assertEquals(rows("comments", 1) + "", text(activity.commentNum));
         assertEquals("Lovely view!", text(activity.cRlv.getChildAt(0).findViewById(R.id.contentTv)));
 
-        activity.commentEt.setText("Nice");
+        activity.commentEt.setText("Nice walk");
         click(activity.sendTV);
-        Net.await(() -> rows("comments", "content", "Nice") == 1);
+        Net.await(() -> rows("comments", "content", "Nice walk") == 1);
         activity.refresh.beginRefreshing();
         Net.await(() -> activity.commentAdapter.getItemCount() == rows("comments", 1));
 
@@ -101,11 +101,12 @@ public class CircleDetailActivityTest {
     @Test
     public void commentsAreSentAndPagedThrough() {
         CircleDetailActivity activity = open(6);
+        long before = rows("comments", 6);
         click(activity.sendTV);
         assertEquals("不能发送空白内容", ShadowToast.getTextOfLatestToast());
         activity.commentEt.setText("   ");
         click(activity.sendTV);
-        assertEquals(0, rows("comments", 6));
+        assertEquals(before, rows("comments", 6));
 
         for (int i = 1; i <= 21; i++) {
             activity.commentEt.setText("comment " + i);
@@ -113,12 +114,12 @@ public class CircleDetailActivityTest {
             Net.await(() -> text(activity.commentEt).isEmpty());
         }
         assertEquals("评论成功，请等待系统审核", ShadowToast.getTextOfLatestToast());
-        assertEquals(21, rows("comments", 6));
+        assertEquals(before + 21, rows("comments", 6));
 
         CircleDetailActivity again = open(6);
         Net.await(() -> again.commentAdapter.getItemCount() == 20);
         again.refresh.beginLoadingMore();
-        Net.await(() -> again.commentAdapter.getItemCount() == 21);
+        Net.await(() -> again.commentAdapter.getItemCount() == before + 21);
         again.refresh.beginLoadingMore();
         Net.await(() -> again.noMoreComments);
         again.refresh.beginLoadingMore();
