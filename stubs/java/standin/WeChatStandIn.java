@@ -1,7 +1,7 @@
 // Stand-in for the WeChat app (which cannot be had): its answers to a sign-in and to a payment, as the
 // intents WeChat starts the app's wxapi screens with (built by WeChat's own SDK). A sign-in answers with a
 // code that stands for the account's union id (the back-end stand-in resolves it); a payment answers
-// unpaid unless a test sets `paid`.
+// unpaid (a test may build a paid answer itself with answer()).
 package standin;
 
 import android.content.Context;
@@ -16,9 +16,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 public final class WeChatStandIn {
 
-    /** Set from test code only. */
-    public static boolean paid;
-
     public static Intent signIn(Context context, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
@@ -27,11 +24,11 @@ public final class WeChatStandIn {
 
     public static Intent pay(Context context) {
         PayResp resp = new PayResp();
-        resp.errCode = paid ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         return answer(context, ".wxapi.WXPayEntryActivity", resp);
     }
 
-    private static Intent answer(Context context, String screen, BaseResp resp) {
+    public static Intent answer(Context context, String screen, BaseResp resp) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");

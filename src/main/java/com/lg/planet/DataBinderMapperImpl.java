@@ -17,6 +17,7 @@ import com.lg.planet.databinding.ActivityVideoBindingImpl;
 import com.lg.planet.databinding.DialogChoseVideoTypeBindingImpl;
 import com.lg.planet.databinding.ActivityFeedbackBindingImpl;
 import com.lg.planet.databinding.ActivitySettingBindingImpl;
+import com.lg.planet.databinding.PageMyBindingImpl;
 import com.lg.planet.databinding.PageStarBindingImpl;
 import com.obbevex.quan.R;
 
@@ -64,6 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_feedback && "layout/activity_feedback_0".equals(tag)) {
             return new ActivityFeedbackBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.page_my && "layout/page_my_0".equals(tag)) {
+            return new PageMyBindingImpl(component, view);
         }
         return null;
     }

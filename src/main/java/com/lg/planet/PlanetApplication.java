@@ -6,10 +6,11 @@ import android.app.Application;
 import app.router.AutowiredServiceImpl;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.vd.video.activity.PlayVideoActivity;
+import com.lg.planet.activity.MainActivity;
 import com.miriria.module_login_register.activity.LoginActivity;
 import com.miriria.module_login_register.activity.ProtocolActivity;
 import com.miriria.module_login_register.activity.SexActivity;
+import com.vd.video.activity.PlayVideoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +32,7 @@ public class PlanetApplication extends Application implements MyApplication {
         ARouter.register("/login_register/login", LoginActivity.class);
         ARouter.register("/login_register/protocol", ProtocolActivity.class);
         ARouter.register("/login_register/sex", SexActivity.class);
+        ARouter.register("/app/main", MainActivity.class);
     }
 
     @Override

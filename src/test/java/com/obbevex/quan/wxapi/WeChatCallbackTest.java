@@ -22,6 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import core.base.common.util.UserIdUtil;
+import com.lg.planet.activity.MainActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
 import standin.WeChatStandIn;
 import testutil.Net;
 
@@ -47,6 +51,8 @@ public class WeChatCallbackTest {
         assertEquals(1, UserIdUtil.userId);
         assertEquals(1, AppStateManager.getInstance().login.getUserVo().getUserId());
         assertTrue(known.get().isFinishing());
+        Net.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         Robolectric.buildActivity(WXEntryActivity.class, WeChatStandIn.signIn(app, "wx-new")).setup();
         Net.await(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -62,12 +68,9 @@ public class WeChatCallbackTest {
         Robolectric.buildActivity(WXPayEntryActivity.class, WeChatStandIn.pay(app)).setup();
         assertEquals("com.tongda.tcrl.WEPAY_PAY_FAIL", shadowOf(app).getBroadcastIntents().get(0).getAction());
 
-        WeChatStandIn.paid = true;
-        try {
-            Robolectric.buildActivity(WXPayEntryActivity.class, WeChatStandIn.pay(app)).setup();
-        } finally {
-            WeChatStandIn.paid = false;
-        }
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class, WeChatStandIn.answer(app, ".wxapi.WXPayEntryActivity", paid)).setup();
         assertEquals("com.tongda.tcrl.RECHARGE_SUCCESS", shadowOf(app).getBroadcastIntents().get(1).getAction());
     }
 }
