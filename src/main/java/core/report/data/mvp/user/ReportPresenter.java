@@ -1,37 +1,30 @@
 package core.report.data.mvp.user;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
-import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
-import com.vd.video.video_network.VideoNetWorkRequest;
 
-/** Reports a user (a circle's or a comment's author) with a reason; the view hears the outcome. */
+/**
+ * Reports a user (a circle's or a comment's author) with a reason, through the video module's
+ * report presenter; the view hears the outcome.
+ */
 public class ReportPresenter {
 
-    private final ReportView view;
+    private final lib.common.core.mvp.report.ReportPresenter presenter;
 
-    public ReportPresenter(ReportView view) {
-        this.view = view;
-    }
-
-    public void report(long toUserId, int type, String content) {
-        VideoNetWorkRequest.report(toUserId, type, content, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public ReportPresenter(final ReportView view) {
+        presenter = new lib.common.core.mvp.report.ReportPresenter(new lib.common.core.mvp.report.ReportView() {
             @Override
-            public void onBegin() {
-            }
-
-            @Override
-            public void onEnd() {
-            }
-
-            @Override
-            public void onSuccess(NetWordResult result) {
+            public void onReportSubmitted(NetWordResult result) {
                 view.onReportSuccess();
             }
 
             @Override
-            public void onFail(NetWordResult result, String message) {
+            public void showToast(String message) {
                 view.toast(message);
             }
-        }));
+        });
+    }
+
+    public void report(long toUserId, int type, String content) {
+        presenter.report(toUserId, type, content);
     }
 }
