@@ -194,17 +194,15 @@ public final class BackendStandIn {
             Long userId = num(req, "relationId");
             return responses(page(newest(c -> userId.equals(c.get("userId"))), req, false), form);
         });
-        Handler report = (req, form) -> {
-            TABLES.get("reports").add(obj("userId", asker(form), "toUserId", num(req, "toUserId"),
-                    "type", str(req, "type"), "content", str(req, "content")));
-            return obj();
-        };
         ROUTES.put("/v1/svc/video", (req, form) -> page(TABLES.get("videos"), req, false).stream()
                 .map(v -> obj("userVo", user((Long) v.get("userId")), "videoVo",
                         obj("title", v.get("title"), "imageUrl", v.get("imageUrl"), "videoUrl", v.get("videoUrl"))))
                 .collect(Collectors.toList()));
-        ROUTES.put("/api/report/add", report);
-        ROUTES.put("/api/v1/svc/report/add", report);
+        ROUTES.put("/api/v1/svc/report/add", (req, form) -> {
+            TABLES.get("reports").add(obj("userId", asker(form), "toUserId", num(req, "toUserId"),
+                    "type", str(req, "type"), "content", str(req, "content")));
+            return obj();
+        });
         ROUTES.put("/api/user/get", (req, form) -> user(num(req, "toUserId")));
         ROUTES.put("/api/user/update", (req, form) -> {
             Map<String, Object> user = user(asker(form)), changes = new HashMap<>();

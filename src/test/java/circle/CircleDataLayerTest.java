@@ -107,7 +107,8 @@ public class CircleDataLayerTest {
     @Test
     public void addsACircleWithItsResource() {
         AddCircleResourceVo resource = new AddCircleResourceVo();
-        resource.setUrl("http://localhost/files/x.png");
+        String url = BackendStandIn.startOnce() + "/files/seed1.png"; // a photo the stand-in serves: the circle can be shown
+        resource.setUrl(url);
         resource.setWidth(10);
         resource.setHeight(20);
         new CirclePresenter((CircleAddView) views).addCircle("hello there", 1, Collections.singletonList(resource));
@@ -115,7 +116,7 @@ public class CircleDataLayerTest {
         Map<String, Object> stored = BackendStandIn.table("circles").stream()
                 .filter(c -> "hello there".equals(c.get("content"))).findFirst().get();
         assertEquals(1L, ((Number) stored.get("userId")).longValue());
-        assertEquals("[{url=http://localhost/files/x.png, width=10, height=20}]",
+        assertEquals("[{url=" + url + ", width=10, height=20}]",
                 stored.get("resources").toString().replace(".0", ""));
     }
 

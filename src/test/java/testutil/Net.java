@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.base.common.api.ApiConfig;
 import com.base.common.util.AppPrefs;
 import com.miriria.base_self_innovate.model.LoginResponse;
 
@@ -15,8 +16,11 @@ import java.util.function.BooleanSupplier;
 /** Test helpers: the back-end stand-in, a signed-in user, waiting for answers on the main thread. */
 public final class Net {
 
+    /** Starts this sandbox's stand-in once and points the app's settings at it (another sandbox may have set them). */
     public static void start() {
-        BackendStandIn.startOnce();
+        String url = BackendStandIn.startOnce();
+        ApiConfig.BASE_URL = url;
+        ApiConfig.CHECK_URL1 = ApiConfig.CHECK_URL2 = url + "/api/url/check";
     }
 
     public static void signIn(long userId) {

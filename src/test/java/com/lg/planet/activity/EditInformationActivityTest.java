@@ -46,7 +46,11 @@ public class EditInformationActivityTest {
 
     @After
     public void restoreUser1() {
-        BackendStandIn.table("users").get(0).put("constellation", "Leo");
+        user1().put("constellation", "Leo");
+    }
+
+    static Map<String, Object> user1() {
+        return BackendStandIn.table("users").stream().filter(u -> u.get("userId").equals(1L)).findFirst().get();
     }
 
     @Test
@@ -65,20 +69,23 @@ public class EditInformationActivityTest {
         ((EditText) shadowOf(dialog).getView()).setText("Virgo");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Net.await(() -> "Virgo".contentEquals(constellation.getText()));
-        assertEquals("Virgo", BackendStandIn.table("users").get(0).get("constellation"));
+        assertEquals("Virgo", user1().get("constellation"));
 
         // add a photo picked from a file
         byte[] png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0);
         File file = new File(activity.getCacheDir(), "pick.png");
         Files.write(file.toPath(), png);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        List<Map<String, Object>> before = BackendStandIn.table("photos");
         ((View) activity.findViewById(R.id.head).getParent()).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Net.await(() -> "Photo added".equals(ShadowToast.getTextOfLatestToast()));
         List<Map<String, Object>> photos = BackendStandIn.table("photos");
-        Map<String, Object> photo = photos.get(photos.size() - 1);
+        photos.removeAll(before);
+        assertEquals(1, photos.size());
+        Map<String, Object> photo = photos.get(0);
         assertEquals(1L, photo.get("userId"));
         try (InputStream in = new URL((String) photo.get("url")).openStream()) {
             assertArrayEquals(png, in.readAllBytes());

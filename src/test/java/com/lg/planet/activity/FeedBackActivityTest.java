@@ -36,10 +36,10 @@ public class FeedBackActivityTest {
 
         submit.performClick();
         Net.await(screen::isFinishing);
-        Map<String, Object> row = BackendStandIn.table("feedback").get(BackendStandIn.table("feedback").size() - 1);
+        Map<String, Object> row = BackendStandIn.table("feedback").stream()
+                .filter(r -> "Dark mode, please".equals(r.get("content"))).findFirst().get();
         assertEquals(3L, row.get("userId"));
         assertEquals("kai@example.com", row.get("account"));
-        assertEquals("Dark mode, please", row.get("content"));
         assertEquals(screen.getString(R.string.feedback_sent), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.util.Map;
-
 import standin.BackendStandIn;
 import testutil.Net;
 
@@ -51,6 +49,7 @@ public class PlayVideoActivityTest {
         assertFalse(activity.binding.videoPlayer.isPlaying());
         controller.resume();
 
+        long reports = myReports();
         activity.binding.btnReport.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView reasons = (RecyclerView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
@@ -58,13 +57,16 @@ public class PlayVideoActivityTest {
         reasons.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertFalse(dialog.isShowing());
         Net.await(() -> "举报已提交,我们将尽快处理".equals(ShadowToast.getTextOfLatestToast()));
-        Map<String, Object> report = BackendStandIn.table("reports").get(0);
-        assertEquals(2L, report.get("toUserId"));
-        assertEquals("2", report.get("type"));
-        assertEquals(1L, report.get("userId"));
+        assertEquals(reports + 1, myReports());
 
         // the player does not hold the back press (not full screen), so the screen closes
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /** User 1's reports of user 2 for reason 2. */
+    static long myReports() {
+        return BackendStandIn.table("reports").stream().filter(r -> r.get("userId").equals(1L)
+                && r.get("toUserId").equals(2L) && "2".equals(r.get("type"))).count();
     }
 }

@@ -26,11 +26,6 @@ public final class Postcard {
         return this;
     }
 
-    public Postcard withLong(String key, long value) {
-        extras.putLong(key, value);
-        return this;
-    }
-
     public Object navigation() {
         return navigation(null);
     }
