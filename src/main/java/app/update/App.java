@@ -3,5 +3,5 @@ package app.update;
 import android.app.Application;
 
 public class App {
-    public static Application instance; // set by MyApplication.onCreate
+    public static Application instance; // set by com.lg.planet.PlanetApplication.onCreate
 }

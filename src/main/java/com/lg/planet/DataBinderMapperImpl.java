@@ -1,5 +1,6 @@
 package com.lg.planet;
 
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -20,6 +21,8 @@ import com.lg.planet.databinding.ActivitySettingBindingImpl;
 import com.lg.planet.databinding.PageMyBindingImpl;
 import com.lg.planet.databinding.PageStarBindingImpl;
 import com.obbevex.quan.R;
+
+import java.util.HashMap;
 
 /**
  * Maps the layouts of com.lg.planet to their binding classes. The root of each binding layout
@@ -79,11 +82,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
     }
 
     @Override
     public String convertBrIdToString(int localId) {
-        return null;
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    /** The app has no BR class of its own: its bindings use literal variable ids. */
+    public static class InnerBrLookup {
+        public static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    public static class InnerLayoutIdLookup {
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+
+        static {
+            sKeys.put("layout/activity_edit_information_0", R.layout.activity_edit_information);
+            sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+            sKeys.put("layout/activity_input_0", R.layout.activity_input);
+            sKeys.put("layout/activity_my_text_image_0", R.layout.activity_my_text_image);
+            sKeys.put("layout/activity_my_video_0", R.layout.activity_my_video);
+            sKeys.put("layout/activity_relase_text_image_0", R.layout.activity_relase_text_image);
+            sKeys.put("layout/activity_release_video_0", R.layout.activity_release_video);
+            sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+            sKeys.put("layout/activity_text_image_0", R.layout.activity_text_image);
+            sKeys.put("layout/activity_video_0", R.layout.activity_video);
+            sKeys.put("layout/dialog_chose_video_type_0", R.layout.dialog_chose_video_type);
+            sKeys.put("layout/page_my_0", R.layout.page_my);
+            sKeys.put("layout/page_star_0", R.layout.page_star);
+        }
     }
 }

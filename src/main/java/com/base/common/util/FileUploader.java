@@ -48,26 +48,49 @@ public class FileUploader {
 
     public void upload(final String url, final File file, final int type) {
         callback.onBeforeUpload();
-        new Thread(() -> {
-            try {
-                final RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
-                RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                        .addFormDataPart("type", "" + type)
-                        .addFormDataPart("file", file.getName(), counting(fileBody))
-                        .build();
-                try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
-                    FileUploadNetWordResult result = JsonUtils.fromJson(response.body().string(), FileUploadNetWordResult.class);
-                    if (result.code == 0) {
-                        result.data = JsonUtils.fromJson(result.data, String.class);
-                        post(() -> callback.onSuccess(result));
-                    } else {
-                        post(() -> callback.onUploadFail(result.message));
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    final RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
+                    RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                            .addFormDataPart("type", "" + type)
+                            .addFormDataPart("file", file.getName(), counting(fileBody))
+                            .build();
+                    try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
+                        final FileUploadNetWordResult result = JsonUtils.fromJson(response.body().string(), FileUploadNetWordResult.class);
+                        if (result.code == 0) {
+                            result.data = JsonUtils.fromJson(result.data, String.class);
+                            post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onSuccess(result);
+                                }
+                            });
+                        } else {
+                            post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onUploadFail(result.message);
+                                }
+                            });
+                        }
                     }
+                } catch (final Exception e) {
+                    post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onUploadFail(e.getMessage());
+                        }
+                    });
                 }
-            } catch (Exception e) {
-                post(() -> callback.onUploadFail(e.getMessage()));
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onAfterUpload();
+                    }
+                });
             }
-            post(callback::onAfterUpload);
         }).start();
     }
 
@@ -94,7 +117,12 @@ public class FileUploader {
                         super.write(source, byteCount);
                         written += byteCount;
                         final long now = written;
-                        post(() -> callback.onProgress(now, total, now == total));
+                        post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.onProgress(now, total, now == total);
+                            }
+                        });
                     }
                 });
                 delegate.writeTo(counted);

@@ -38,6 +38,7 @@ import d.a.a.a.e_2;
 
 import circle.comment.CircleCommentPresenter;
 import circle.comment.CircleCommentView;
+import circle.comment.CommentListErrorView;
 import circle.comment.CommentListView;
 import circle.feed.CircleDetailView;
 import circle.feed.CircleLaudView;
@@ -225,7 +226,12 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
         // load is skipped.
         commentPresenter.setView(this);
         commentPresenter.setListView(this);
-        commentPresenter.listErrorView = this::showError;
+        commentPresenter.listErrorView = new CommentListErrorView() {
+            @Override
+            public void showError(RequestType type, String error) {
+                CircleDetailActivity.this.showError(type, error);
+            }
+        };
         reportPresenter=new ReportPresenter(this);
         if (circleId == -1) {
             toast("数据错误，请重试");

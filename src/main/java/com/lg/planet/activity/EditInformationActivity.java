@@ -2,6 +2,7 @@ package com.lg.planet.activity;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -62,9 +63,12 @@ public class EditInformationActivity extends BaseActivity implements GetUserView
     public class EditInformationClickHandler {
         public void handleClick(View v) {
             if (v == binding.headLayout) {
-                new e.q.a.b(EditInformationActivity.this).c(Manifest.permission.READ_EXTERNAL_STORAGE).a(granted -> {
-                    if (granted) {
-                        e.v.a.a.a(EditInformationActivity.this).a(e.v.a.b.ofImage()).c(1).a(PICK_IMAGE);
+                new e.q.a.b(EditInformationActivity.this).c(Manifest.permission.READ_EXTERNAL_STORAGE).a(new n.n.b<Boolean>() {
+                    @Override
+                    public void call(Boolean granted) {
+                        if (granted) {
+                            e.v.a.a.a(EditInformationActivity.this).a(e.v.a.b.ofImage()).c(1).a(PICK_IMAGE);
+                        }
                     }
                 });
             } else if (v == binding.nickLayout) {
@@ -80,10 +84,13 @@ public class EditInformationActivity extends BaseActivity implements GetUserView
     private void edit(String key, TextView shown) {
         EditText input = new EditText(this);
         input.setText(shown.getText());
-        new AlertDialog.Builder(this).setView(input).setPositiveButton(android.R.string.ok, (dialog, which) -> {
-            Map<String, String> map = new HashMap<>();
-            map.put(key, input.getText().toString().trim());
-            updateUserPresenter.update(map);
+        new AlertDialog.Builder(this).setView(input).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Map<String, String> map = new HashMap<>();
+                map.put(key, input.getText().toString().trim());
+                updateUserPresenter.update(map);
+            }
         }).show();
     }
 

@@ -18,9 +18,24 @@ public class MainActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        findViewById(R.id.tab_star).setOnClickListener(v -> show(new StarPage()));
-        findViewById(R.id.tab_letter).setOnClickListener(v -> show(new LetterFragment()));
-        findViewById(R.id.tab_my).setOnClickListener(v -> show(new MyPage()));
+        findViewById(R.id.tab_star).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                show(new StarPage());
+            }
+        });
+        findViewById(R.id.tab_letter).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                show(new LetterFragment());
+            }
+        });
+        findViewById(R.id.tab_my).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                show(new MyPage());
+            }
+        });
         if (savedInstanceState == null) show(new StarPage());
     }
 

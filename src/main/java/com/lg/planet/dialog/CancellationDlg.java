@@ -3,6 +3,7 @@ package com.lg.planet.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -23,11 +24,19 @@ public class CancellationDlg extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dlg_cancellation);
         getWindow().setBackgroundDrawableResource(R.color.trans);
-        findViewById(R.id.tv_confirm).setOnClickListener(view -> {
-            callback.onConfirm();
-            dismiss();
+        findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                callback.onConfirm();
+                dismiss();
+            }
         });
-        findViewById(R.id.tv_cancel).setOnClickListener(view -> dismiss());
+        findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
     }
 
     public interface ConfirmCallback {

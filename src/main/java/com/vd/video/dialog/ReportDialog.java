@@ -29,9 +29,12 @@ public class ReportDialog extends Dialog {
         }
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(new ReportReasonAdapter(context, reasons, pos -> {
-            dismiss();
-            listener.onSelect(reasons.get(pos));
+        list.setAdapter(new ReportReasonAdapter(context, reasons, new ReportReasonAdapter.OnReasonClickListener() {
+            @Override
+            public void onReasonClick(int pos) {
+                dismiss();
+                listener.onSelect(reasons.get(pos));
+            }
         }));
         setTitle(R.string.video_report);
         setContentView(list);

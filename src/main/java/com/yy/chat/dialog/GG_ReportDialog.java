@@ -3,6 +3,7 @@ package com.yy.chat.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,9 +25,12 @@ public class GG_ReportDialog extends Dialog {
             TextView item = new TextView(context);
             item.setText(model.getDetail());
             item.setPadding(48, 32, 48, 32);
-            item.setOnClickListener(v -> {
-                dismiss();
-                listener.onSelect(model);
+            item.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                    listener.onSelect(model);
+                }
             });
             list.addView(item);
         }

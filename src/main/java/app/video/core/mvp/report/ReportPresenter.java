@@ -21,7 +21,17 @@ public class ReportPresenter {
     }
 
     public void loadVideoList(int size, int page) {
-        load(size, page, view::onVideoLoaded, view::onLoadFailed);
+        load(size, page, new Consumer<List<VideoListResponse>>() {
+            @Override
+            public void accept(List<VideoListResponse> videoListResponseList) {
+                view.onVideoLoaded(videoListResponseList);
+            }
+        }, new BiConsumer<NetWordResult, String>() {
+            @Override
+            public void accept(NetWordResult result, String message) {
+                view.onLoadFailed(result, message);
+            }
+        });
     }
 
     /** One page of videos through VideoNetWorkRequest.getVideo; the home row presenters use it too. */

@@ -1,6 +1,13 @@
 package app.video.core.mvp.home.welcome;
 
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.vd.video.vo.VideoListResponse;
+
 import app.video.core.mvp.report.ReportPresenter;
+
+import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 public class VideoOneWelPresenter {
 
@@ -11,6 +18,16 @@ public class VideoOneWelPresenter {
     }
 
     public void loadVideoList(int size, int page) {
-        ReportPresenter.load(size, page, view::onWelLoaded, (result, message) -> view.onWelLoadFailed(message));
+        ReportPresenter.load(size, page, new Consumer<List<VideoListResponse>>() {
+            @Override
+            public void accept(List<VideoListResponse> videoListResponseList) {
+                view.onWelLoaded(videoListResponseList);
+            }
+        }, new BiConsumer<NetWordResult, String>() {
+            @Override
+            public void accept(NetWordResult result, String message) {
+                view.onWelLoadFailed(message);
+            }
+        });
     }
 }
