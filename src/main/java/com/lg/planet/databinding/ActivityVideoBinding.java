@@ -27,18 +27,18 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backgroundImage;
 
-  /** "Next" */
+  /** "下一个" */
   @NonNull
   public final TextView textOne;
 
-  /** "Release" */
+  /** "发布" */
   @NonNull
   public final TextView textTwo;
 
   @NonNull
   public final TextView contentText;
 
-  /** "Back" */
+  /** "返回" */
   @NonNull
   public final View secondText;
 

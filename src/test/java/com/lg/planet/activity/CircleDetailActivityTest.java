@@ -141,12 +141,12 @@ public class CircleDetailActivityTest {
         Net.await(() -> rows("likes", 2) == likes);
 
         long reports = BackendStandIn.table("reports").size();
-        report(activity.reportTv, "Abuse");
+        report(activity.reportTv, "辱骂攻击");
         Map<String, Object> report = BackendStandIn.table("reports").get((int) reports);
         assertEquals("2 3", report.get("toUserId") + " " + report.get("type"));
 
         Net.await(() -> activity.cRlv.getChildCount() > 0);
-        report(activity.cRlv.getChildAt(0).findViewById(R.id.reportTv), "Spam or advertising");
+        report(activity.cRlv.getChildAt(0).findViewById(R.id.reportTv), "垃圾广告");
         report = BackendStandIn.table("reports").get((int) reports + 1);
         assertEquals(activity.commentAdapter.a().get(0).getUserVo().getUserId() + " 1", report.get("toUserId") + " " + report.get("type"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -76,7 +76,7 @@ public class EditInformationActivityTest {
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        Net.await(() -> "Photo added".equals(ShadowToast.getTextOfLatestToast()));
+        Net.await(() -> activity.getString(R.string.edit_photo_added).equals(ShadowToast.getTextOfLatestToast()));
         List<Map<String, Object>> photos = BackendStandIn.table("photos");
         Map<String, Object> photo = photos.get(photos.size() - 1);
         assertEquals(1L, photo.get("userId"));
