@@ -117,7 +117,7 @@ public class CircleDataLayerTest {
                 .filter(c -> "hello there".equals(c.get("content"))).findFirst().get();
         assertEquals(1L, ((Number) stored.get("userId")).longValue());
         assertEquals("[{url=" + url + ", width=10, height=20}]",
-                stored.get("resources").toString().replace(".0", ""));
+                stored.get("resources").toString().replace(".0,", ",").replace(".0}", "}"));
     }
 
     @Test

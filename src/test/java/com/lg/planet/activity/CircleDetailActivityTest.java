@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 
 import standin.BackendStandIn;
 import testutil.Net;
@@ -59,6 +58,11 @@ public class CircleDetailActivityTest {
 
     static long rows(String table, long circleId) {
         return rows(table, "circleId", String.valueOf(circleId));
+    }
+
+    /** Reports whose "toUserId type" is the one given (a report carries no text). */
+    static long reports(String toUserAndType) {
+        return BackendStandIn.table("reports").stream().filter(r -> toUserAndType.equals(r.get("toUserId") + " " + r.get("type"))).count();
     }
 
     static View find(ViewGroup group, String text) {
@@ -140,15 +144,16 @@ public class CircleDetailActivityTest {
         assertEquals(R.mipmap.icon_like_p, shadowOf(activity.likeTv.getBackground()).getCreatedFromResId());
         Net.await(() -> rows("likes", 2) == likes);
 
-        long reports = BackendStandIn.table("reports").size();
+        long abuse = reports("2 3");
         report(activity.reportTv, "辱骂攻击");
-        Map<String, Object> report = BackendStandIn.table("reports").get((int) reports);
-        assertEquals("2 3", report.get("toUserId") + " " + report.get("type"));
+        assertEquals(abuse + 1, reports("2 3"));
 
-        Net.await(() -> activity.cRlv.getChildCount() > 0);
+        // the comments have loaded and the first row, not the load-more footer, is shown
+        Net.await(() -> !activity.commentAdapter.a().isEmpty() && activity.cRlv.getChildAt(0).findViewById(R.id.reportTv) != null);
+        String commenter = activity.commentAdapter.a().get(0).getUserVo().getUserId() + " 1";
+        long spam = reports(commenter);
         report(activity.cRlv.getChildAt(0).findViewById(R.id.reportTv), "垃圾广告");
-        report = BackendStandIn.table("reports").get((int) reports + 1);
-        assertEquals(activity.commentAdapter.a().get(0).getUserVo().getUserId() + " 1", report.get("toUserId") + " " + report.get("type"));
+        assertEquals(spam + 1, reports(commenter));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
