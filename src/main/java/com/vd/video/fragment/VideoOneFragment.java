@@ -70,6 +70,8 @@ public class VideoOneFragment extends Fragment implements VideoOneNewView, Video
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_one, container, false);
+        // a view made again gets new rows
+        newAdapter = hotAdapter = welAdapter = null;
         return binding.getRoot();
     }
 

@@ -55,13 +55,17 @@ public class VideoSixFragment extends Fragment implements ReportView, OnItemClic
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_six, container, false);
+        // a view made again is filled again from the first page
+        adapter = null;
+        banners.clear();
+        page = 1;
         return binding.getRoot();
     }
 
     private void initPresenter() {
         presenter = new ReportPresenter(this);
-        // The first request asks for 20 items, so moving five to the banner leaves 15 for the
-        // list. Load-more requests ask for 10.
+        // Every request asks for 20 items, so moving five to the banner leaves 15 for the
+        // list.
         presenter.loadVideoList(20, page++);
     }
 
@@ -126,7 +130,7 @@ public class VideoSixFragment extends Fragment implements ReportView, OnItemClic
                 adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
-                        presenter.loadVideoList(10, page++);
+                        presenter.loadVideoList(20, page++);
                     }
                 });
             } else {

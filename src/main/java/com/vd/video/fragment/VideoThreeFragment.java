@@ -50,6 +50,9 @@ public class VideoThreeFragment extends Fragment implements ReportView, OnItemCl
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_three, container, false);
+        // a view made again is filled again from the first page
+        adapter = null;
+        page = 1;
         return binding.getRoot();
     }
 

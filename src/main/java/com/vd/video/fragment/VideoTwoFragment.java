@@ -53,6 +53,9 @@ public class VideoTwoFragment extends Fragment implements ReportView, OnItemClic
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_two, container, false);
+        // a view made again is filled again from the first page
+        adapter = null;
+        page = 1;
         return binding.getRoot();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -40,6 +41,12 @@ public class VideoHomeTest {
     static void host(Fragment fragment) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    /** Destroys the fragment's view and makes it again, the instance kept (detach, then attach). */
+    static void remakeView(Fragment fragment) {
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
     }
 
     static int rows(RecyclerView view) {
@@ -87,5 +94,11 @@ public class VideoHomeTest {
         assertEquals(ended, rows(hot));
 
         tapPlays(welcome);
+
+        // the rows of a view made again are filled again
+        remakeView(fragment);
+        View view = fragment.requireView();
+        Net.await(() -> rows(view.findViewById(R.id.rcv_new)) > 0 && rows(view.findViewById(R.id.rcv_hot)) > 0
+                && rows(view.findViewById(R.id.rcv_wel)) > 0);
     }
 }

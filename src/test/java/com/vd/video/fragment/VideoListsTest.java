@@ -1,6 +1,7 @@
 package com.vd.video.fragment;
 
 import static com.vd.video.fragment.VideoHomeTest.host;
+import static com.vd.video.fragment.VideoHomeTest.remakeView;
 import static com.vd.video.fragment.VideoHomeTest.rows;
 import static com.vd.video.fragment.VideoHomeTest.tapPlays;
 import static org.junit.Assert.assertEquals;
@@ -48,15 +49,20 @@ public class VideoListsTest {
         });
         assertEquals(rowsAtTheEnd, rows(list));
         tapPlays(list);
+
+        // a view made again is filled again from the first page
+        remakeView(fragment);
+        RecyclerView again = fragment.requireView().findViewById(R.id.rcv_video);
+        Net.await(() -> rows(again) > 0);
     }
 
     @Test
     public void gridsAndBannerListLoadToTheEndAndPlay() {
         loadsToTheEndAndPlays(new VideoTwoFragment(), 12);
         loadsToTheEndAndPlays(new VideoThreeFragment(), 12);
-        // a first page of 12 of 20 asked: five go to the banner, then page 2 (of 10) brings videos 11 and 12 again
+        // the 12 videos are the first page of 20: five go to the banner, and page 2 (of 20 too) is empty
         VideoSixFragment six = new VideoSixFragment();
-        loadsToTheEndAndPlays(six, 9);
+        loadsToTheEndAndPlays(six, 7);
         assertEquals(5, ((Banner) six.requireView().findViewById(R.id.banner)).getRealCount());
     }
 
