@@ -246,12 +246,12 @@ public final class BackendStandIn {
             String unionId = (String) wechat(query.get("code")).get("unionId");
             if (unionId == null) return obj("errcode", 40029, "errmsg", "invalid code");
             return obj("access_token", "at-" + unionId, "expires_in", 7200, "refresh_token", "rt-" + unionId,
-                    "openid", unionId, "scope", "snsapi_userinfo", "unionid", unionId);
+                    "openid", wechat(query.get("code")).get("openId"), "scope", "snsapi_userinfo", "unionid", unionId);
         });
         GETS.put("/sns/userinfo", (query, form) -> {
-            Map<String, Object> account = wechat(query.get("openid"));
+            Map<String, Object> account = TABLES.get("wechat").stream().filter(w -> w.get("openId").equals(query.get("openid"))).findFirst().orElse(obj());
             if (!("at-" + account.get("unionId")).equals(query.get("access_token"))) return obj("errcode", 40001, "errmsg", "invalid access_token");
-            return obj("openid", account.get("unionId"), "nickname", account.get("nickname"), "sex", account.get("sex"),
+            return obj("openid", account.get("openId"), "nickname", account.get("nickname"), "sex", account.get("sex"),
                     "unionid", account.get("unionId"));
         });
         GETS.put("/api/url/check", (query, form) -> obj("pact_url", "http://", "domain_url", baseUrl.substring(7)));

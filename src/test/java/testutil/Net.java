@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.circle.network.CircleApiClient;
+import app.circle.network.CircleService;
 import com.base.common.api.ApiConfig;
 import com.base.common.util.AppPrefs;
+import com.miriria.base_self_innovate.base_network.request.NetWork;
 import com.miriria.base_self_innovate.model.LoginResponse;
 
 import app.base.utils.JsonUtils;
@@ -41,6 +44,17 @@ public final class Net {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Runs the steps with the circle requests sent where nothing listens (the discard port), as when the network is down. */
+    public static void circlesOffline(Runnable steps) {
+        CircleService online = CircleApiClient.getInstance();
+        CircleApiClient.instance = NetWork.getRetrofit("http://127.0.0.1:9/").create(CircleService.class);
+        try {
+            steps.run();
+        } finally {
+            CircleApiClient.instance = online;
         }
     }
 }

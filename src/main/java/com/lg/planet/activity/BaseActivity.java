@@ -32,7 +32,7 @@ public class BaseActivity extends com.miriria.base_self_innovate.base_.BaseActiv
         GetUrlUtils.checkUrl(ApiConfig.CHECK_URL1, ApiConfig.CHECK_URL2, new GetUrlUtils.GetUrlListener() {
             @Override
             public void fali() {
-                urlCallback.fail();
+                if (urlCallback != null) urlCallback.fail();
             }
 
             @Override

@@ -112,7 +112,7 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
 
     @Override
     public boolean a(BGARefreshLayout refreshLayout) {
-        if (noMoreComments) {
+        if (noMoreComments || listResponse == null) {
             return false;
         }
         pageIndex++;
@@ -124,7 +124,12 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
 
     @Override
     public void b(BGARefreshLayout refreshLayout) {
+        if (listResponse == null) {
+            refresh.e();
+            return;
+        }
         refreshing = true;
+        noMoreComments = false;
         pageIndex = 1;
         commentPresenter.loadComments(listResponse.getCircleVo().getId(), 0l, pageIndex, 20);
 
@@ -157,6 +162,9 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
                     toast("不能发送空白内容");
                     return;
                 }
+                if (listResponse == null) {
+                    return;
+                }
                 commentPresenter.addComment(listResponse.getCircleVo().getId(), 1, 0l, listResponse.getUserVo().getUserId(), content);
             }
             break;
@@ -165,6 +173,9 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
 
     @OnClick({R.id.reportTv, R.id.commentTv, R.id.likeTv, R.id.sendTV})
     public void onClick(View view) {
+        if (listResponse == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.reportTv:
                 new GG_ReportDialog(this, new GG_ReportDialog.OnReportSelectListener() {
@@ -229,7 +240,12 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
         commentPresenter.listErrorView = new CommentListErrorView() {
             @Override
             public void showError(RequestType type, String error) {
-                CircleDetailActivity.this.showError(type, error);
+                // a failed load-more is asked again for the same page
+                if (laoder) {
+                    pageIndex--;
+                    laoder = false;
+                }
+                showError2(type, error);
             }
         };
         reportPresenter=new ReportPresenter(this);
@@ -317,7 +333,7 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
     @Override
     public void showComments(List<CircleCommentsVo> circleCommentsVos) {
         // An empty page ends both the reload and the load-more states and sets noMoreComments,
-        // which makes later load-more calls return false.
+        // which makes later load-more calls return false until a refresh.
         if (circleCommentsVos.isEmpty()) {
             laoder = false;
             noMoreComments = true;

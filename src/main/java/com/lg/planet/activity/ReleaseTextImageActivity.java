@@ -31,6 +31,10 @@ import com.obbevex.quan.R;
 import e.e.a.i_2;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 public class ReleaseTextImageActivity extends BaseActivity implements CircleAddView {
@@ -177,7 +181,7 @@ public class ReleaseTextImageActivity extends BaseActivity implements CircleAddV
      *
      * @param context 上下文对象
      * @param uri     图片的Uri
-     * @return 如果Uri对应的图片存在, 那么返回该图片的绝对路径, 否则返回null
+     * @return 如果Uri对应的图片存在, 那么返回该图片的绝对路径(没有路径时为缓存中的副本), 否则返回null
      */
     public final String getFilePathFromUri(Context context, Uri uri) {
         if (null == uri)
@@ -201,6 +205,23 @@ public class ReleaseTextImageActivity extends BaseActivity implements CircleAddV
                     }
                 }
                 cursor.close();
+            }
+            if (data == null) {
+                // No file path, as under scoped storage: the image is copied into the cache
+                try {
+                    InputStream in = context.getContentResolver().openInputStream(uri);
+                    File copy = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis());
+                    OutputStream out = new FileOutputStream(copy);
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                    out.close();
+                    in.close();
+                    data = copy.getPath();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return data;

@@ -82,6 +82,7 @@ public class TextImageActivity extends BaseActivity implements CommentSendView,
 
     private void showCurrentItem() {
         if (circleList.size() <= 0) {
+            binding.contentLayout.setVisibility(View.GONE);
             requestNextPage();
             showLoading();
             return;
@@ -111,6 +112,7 @@ public class TextImageActivity extends BaseActivity implements CommentSendView,
 
     @Override
     public void showError(RequestType requestType, String error) {
+        dismissProgress();
         showMessage(error);
         LogUtil.error(error);
     }

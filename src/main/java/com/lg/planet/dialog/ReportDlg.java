@@ -1,6 +1,7 @@
 package com.lg.planet.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -13,8 +14,8 @@ import com.obbevex.quan.R;
 
 public class ReportDlg extends Dialog {
 
-    protected ReportDlg() {
-        super(null);
+    protected ReportDlg(Context context) {
+        super(context);
     }
 
     public boolean cancelable;

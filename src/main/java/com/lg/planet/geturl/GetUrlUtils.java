@@ -22,9 +22,10 @@ public class GetUrlUtils {
         public void fail() {
             // The first try uses checkUrl1. After each failure the count rises: 2, 4 and 6 go to
             // checkUrl2, and 3, 5 and 7 go to checkUrl1. Reaching 8 stops, so there are at most
-            // seven requests.
+            // seven requests, and then the listener is told of the failure.
             requestTimes++;
             if (requestTimes >= 8) {
+                successListener.fali();
                 return;
             }
             if (requestTimes % 2 == 0) {

@@ -140,7 +140,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, WxL
 
                         //获取用户信息请求
                         String url = String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
-                                accessToken, unionId);
+                                accessToken, json.getString("openid"));
                         e.s.a.a.a.a(WXEntryActivity.this.handler, url, 4);
 
                     } catch (JSONException e) {

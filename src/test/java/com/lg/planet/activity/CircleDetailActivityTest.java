@@ -121,12 +121,33 @@ public class CircleDetailActivityTest {
 
         CircleDetailActivity again = open(6);
         Net.await(() -> again.commentAdapter.getItemCount() == 20);
+        // a load-more that fails shows why, and the next one asks for the same page again
+        ShadowToast.reset();
+        Net.circlesOffline(() -> {
+            again.refresh.beginLoadingMore();
+            Net.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        });
         again.refresh.beginLoadingMore();
         Net.await(() -> again.commentAdapter.getItemCount() == before + 21);
         again.refresh.beginLoadingMore();
         Net.await(() -> again.noMoreComments);
         again.refresh.beginLoadingMore();
         assertEquals(3, again.pageIndex);
+    }
+
+    @Test
+    public void aCircleThatFailsToLoadLeavesPullsAndTapsHarmless() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class).putExtra("circleId", 999L);
+        CircleDetailActivity activity = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().get();
+        Net.await(() -> "unknown circle 999".equals(ShadowToast.getTextOfLatestToast()));
+        activity.refresh.beginRefreshing();
+        activity.refresh.beginLoadingMore();
+        click(activity.likeTv);
+        click(activity.reportTv);
+        activity.commentEt.setText("Hello");
+        click(activity.sendTV);
+        click(activity.backTv);
+        assertTrue(activity.isFinishing());
     }
 
     @Test

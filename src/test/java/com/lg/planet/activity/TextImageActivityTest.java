@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -157,5 +158,29 @@ public class TextImageActivityTest {
         try (InputStream served = new URL((String) resources.get(0).get("url")).openStream()) {
             assertArrayEquals(Files.readAllBytes(png.toPath()), served.readAllBytes());
         }
+
+        // under scoped storage the picked image is a content uri with no file path: its bytes are sent
+        ReleaseTextImageActivity lake = Robolectric.buildActivity(ReleaseTextImageActivity.class).setup().get();
+        ((EditText) lake.findViewById(R.id.content)).setText("Picnic by the lake");
+        Uri picked = Uri.parse("content://media.picker/picked/1");
+        byte[] bytes = Files.readAllBytes(png.toPath());
+        shadowOf(lake.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(bytes));
+        lake.onActivityResult(999, Activity.RESULT_OK, new Intent().setData(picked));
+        lake.findViewById(R.id.send).performClick();
+        Net.await(lake::isFinishing);
+        resources = (List<Map<String, Object>>) row("circles", "content", "Picnic by the lake").get("resources");
+        try (InputStream served = new URL((String) resources.get(0).get("url")).openStream()) {
+            assertArrayEquals(bytes, served.readAllBytes());
+        }
+    }
+
+    @Test
+    public void aPageThatFailsToLoadHidesTheLoading() {
+        Net.circlesOffline(() -> {
+            TextImageActivity a = openFromStarPage();
+            a.findViewById(R.id.find).performClick();
+            assertTrue(a.progressDialog.isShowing());
+            Net.await(() -> !a.progressDialog.isShowing());
+        });
     }
 }
