@@ -28,13 +28,12 @@ import circle.feed.CircleAddView;
 import circle.feed.CirclePresenter;
 import com.obbevex.quan.R;
 
+import app.update.FileUtils;
+
 import e.e.a.i_2;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 
 public class ReleaseTextImageActivity extends BaseActivity implements CircleAddView {
@@ -209,17 +208,9 @@ public class ReleaseTextImageActivity extends BaseActivity implements CircleAddV
             if (data == null) {
                 // No file path, as under scoped storage: the image is copied into the cache
                 try {
-                    InputStream in = context.getContentResolver().openInputStream(uri);
-                    File copy = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis());
-                    OutputStream out = new FileOutputStream(copy);
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
-                    }
-                    out.close();
-                    in.close();
-                    data = copy.getPath();
-                } catch (IOException e) {
+                    data = FileUtils.saveToFile(context.getContentResolver().openInputStream(uri),
+                            "picked_" + System.currentTimeMillis()).getPath();
+                } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
             }
