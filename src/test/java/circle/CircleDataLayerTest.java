@@ -45,7 +45,7 @@ public class CircleDataLayerTest {
         String error;
 
         public void showError(RequestType type, String error) { this.error = type + ":" + error; }
-        public void showError2(RequestType type, String error) { this.error = type + ":" + error; }
+        public void showCommentError(RequestType type, String error) { this.error = type + ":" + error; }
         public void showList(List<CircleListResponse> list) { this.list = list; }
         public void showMyList(List<CircleListResponse> list) { this.list = list; }
         public void showLaudResult(NetWordResult result) { this.result = result; }

@@ -87,7 +87,7 @@ public class CircleCommentPresenter implements BasePresenter {
 
                      @Override
                      public void onFail(NetWordResult resultData, String message) {
-                         view.showError2(RequestType.ADD, message);
+                         view.showCommentError(RequestType.ADD, message);
                      }
 
                      @Override

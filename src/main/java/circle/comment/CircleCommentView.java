@@ -7,7 +7,7 @@ import app.base.mvp.BaseView;
 
 public interface CircleCommentView extends BaseView {
 
-    void showError2(RequestType type, String error);
+    void showCommentError(RequestType type, String error);
 
     void showAddResult(NetWordResult result);
 }

@@ -245,7 +245,7 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
                     pageIndex--;
                     laoder = false;
                 }
-                showError2(type, error);
+                showCommentError(type, error);
             }
         };
         reportPresenter=new ReportPresenter(this);
@@ -360,7 +360,7 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
     }
 
     @Override
-    public void showError2(RequestType requestType, String message) {
+    public void showCommentError(RequestType requestType, String message) {
 
         // Both refresh states are ended because the failing request may have been either a reload
         // or a load-more.

@@ -118,7 +118,7 @@ public class TextImageActivity extends BaseActivity implements CommentSendView,
     }
 
     @Override
-    public void showError2(RequestType requestType, String error) {
+    public void showCommentError(RequestType requestType, String error) {
         showMessage(error);
         LogUtil.error("" + error);
     }
