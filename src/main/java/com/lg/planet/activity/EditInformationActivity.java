@@ -26,6 +26,8 @@ import com.yy.editinformation.mvp.getUser.GetUserPresenter;
 import com.yy.editinformation.mvp.getUser.GetUserView;
 import com.yy.editinformation.mvp.updateUser.UpdateUserPresenter;
 import com.yy.editinformation.mvp.updateUser.UpdateUserView;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 
 import java.io.File;
 import java.util.HashMap;
@@ -67,7 +69,7 @@ public class EditInformationActivity extends BaseActivity implements GetUserView
                     @Override
                     public void call(Boolean granted) {
                         if (granted) {
-                            e.v.a.a.a(EditInformationActivity.this).a(e.v.a.b.ofImage()).c(1).a(PICK_IMAGE);
+                            Matisse.from(EditInformationActivity.this).choose(MimeType.ofImage()).maxSelectable(1).forResult(PICK_IMAGE);
                         }
                     }
                 });
@@ -98,7 +100,7 @@ public class EditInformationActivity extends BaseActivity implements GetUserView
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null) {
-            uploadPhoto(new File(e.v.a.a.a(data).get(0)));
+            uploadPhoto(new File(Matisse.obtainPathResult(data).get(0)));
         }
     }
 

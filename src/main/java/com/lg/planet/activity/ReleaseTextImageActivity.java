@@ -27,6 +27,11 @@ import com.lg.planet.databinding.ActivityRelaseTextImageBinding;
 import circle.feed.CircleAddView;
 import circle.feed.CirclePresenter;
 import com.obbevex.quan.R;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import app.update.FileUtils;
 
@@ -54,13 +59,13 @@ public class ReleaseTextImageActivity extends BaseActivity implements CircleAddV
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 999 && data != null) {
             // Preview the picked image
-            ((i_2) ((i_2) ((i_2) ((i_2) e.e.a.b.a(getRootActivity()).a((String) e.v.a.a.a(data).get(0))
+            ((i_2) ((i_2) ((i_2) ((i_2) e.e.a.b.a(getRootActivity()).a(Matisse.obtainPathResult(data).get(0))
                     .a(R.mipmap.add_photo))
                     .b(R.mipmap.add_photo))
                     .d(R.mipmap.add_photo))
                     .b())
                     .a(binding.photo);
-            imageUri = (Uri) e.v.a.a.b(data).get(0);
+            imageUri = Matisse.obtainResult(data).get(0);
 
         }
     }
@@ -78,13 +83,13 @@ public class ReleaseTextImageActivity extends BaseActivity implements CircleAddV
                                 @Override
                                 public void call(Boolean permission) {
                                     if (permission) {
-                                        e.v.a.c_2 selection = e.v.a.a.a(getRootActivity()).a(e.v.a.b.ofImage());
-                                        selection.a(false);
-                                        selection.a(new e.v.a.f.a.a(true, getBaseContext().getPackageName() + ""));
-                                        selection.c(1);
-                                        selection.d(true);
-                                        selection.a(new e.v.a.d.b.a());
-                                        selection.a(999);
+                                        SelectionCreator selection = Matisse.from(getRootActivity()).choose(MimeType.ofImage());
+                                        selection.countable(false);
+                                        selection.captureStrategy(new CaptureStrategy(true, getBaseContext().getPackageName() + ""));
+                                        selection.maxSelectable(1);
+                                        selection.showSingleMediaType(true);
+                                        selection.imageEngine(new GlideEngine());
+                                        selection.forResult(999);
                                     } else {
                                         showToast("");
                                     }

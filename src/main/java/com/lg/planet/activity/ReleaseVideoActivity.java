@@ -18,9 +18,13 @@ import com.lg.planet.dialog.ChoseVideoTypeDlg;
 import com.planet.app.db.Letter;
 import com.planet.app.db.LetterRepository;
 import com.obbevex.quan.R;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import e.e.a.i_2;
-import e.v.a.c_2;
 
 import lombok.SneakyThrows;
 
@@ -38,14 +42,14 @@ public class ReleaseVideoActivity extends BaseActivity {
             Bitmap bitmap = null;
             switch (requestCode){
                 case 999:
-                Uri uri = (Uri) e.v.a.a.b(data).get(0);
+                Uri uri = Matisse.obtainResult(data).get(0);
                 bitmap = extractCoverFrame(uri);
                 ((i_2) e.e.a.b.a(getRootActivity())
                         .a(bitmap)
                         .b())
                         .a(binding.cover);
                 if (uri != null){
-                    videoPath = (String) e.v.a.a.a(data).get(0);
+                    videoPath = Matisse.obtainPathResult(data).get(0);
                 }
                 break;
                 case 686:
@@ -105,13 +109,13 @@ public class ReleaseVideoActivity extends BaseActivity {
                                             @Override
                                             public void call(Boolean permission) {
                                                 if (permission) {
-                                                    c_2 selection = e.v.a.a.a(getRootActivity()).a(e.v.a.b.ofVideo());
-                                                    selection.a(false);
-                                                    selection.a(new e.v.a.f.a.a(true, getBaseContext().getPackageName() + ""));
-                                                    selection.c(1);
-                                                    selection.d(true);
-                                                    selection.a(new e.v.a.d.b.a());
-                                                    selection.a(999);
+                                                    SelectionCreator selection = Matisse.from(getRootActivity()).choose(MimeType.ofVideo());
+                                                    selection.countable(false);
+                                                    selection.captureStrategy(new CaptureStrategy(true, getBaseContext().getPackageName() + ""));
+                                                    selection.maxSelectable(1);
+                                                    selection.showSingleMediaType(true);
+                                                    selection.imageEngine(new GlideEngine());
+                                                    selection.forResult(999);
                                                 } else {
                                                     showToast("");
                                                 }

@@ -1,6 +1,7 @@
-// Stand-in for the obfuscated Matisse picker entry (com.zhihu.matisse.Matisse, e.v.a.a): the pick is
-// the system's ACTION_GET_CONTENT (see c_2); the chosen items are read back from its result Intent.
-package e.v.a;
+// Stands in for Zhihu's Matisse picker entry (com.zhihu.matisse.Matisse), which no registry here serves:
+// the pick is the system's ACTION_GET_CONTENT (see SelectionCreator); the chosen items are read back
+// from its result Intent.
+package com.zhihu.matisse;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -11,25 +12,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class a {
+public final class Matisse {
     final Activity activity;
 
-    private a(Activity activity) {
+    private Matisse(Activity activity) {
         this.activity = activity;
     }
 
-    /** from(Activity) */
-    public static a a(Activity activity) {
-        return new a(activity);
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity);
     }
 
-    /** choose(Set<MimeType>) */
-    public c_2 a(Set<b> types) {
-        return new c_2(this, types);
+    public SelectionCreator choose(Set<MimeType> types) {
+        return new SelectionCreator(this, types);
     }
 
-    /** obtainResult(Intent): the result's clip data items, else its data uri */
-    public static List<Uri> b(Intent data) {
+    /** The result's clip data items, else its data uri. */
+    public static List<Uri> obtainResult(Intent data) {
         List<Uri> uris = new ArrayList<>();
         ClipData clip = data.getClipData();
         if (clip != null) {
@@ -42,10 +41,10 @@ public final class a {
         return uris;
     }
 
-    /** obtainPathResult(Intent): a file uri's path, any other uri as its string */
-    public static List<String> a(Intent data) {
+    /** A file uri's path, any other uri as its string. */
+    public static List<String> obtainPathResult(Intent data) {
         List<String> paths = new ArrayList<>();
-        for (Uri uri : b(data)) {
+        for (Uri uri : obtainResult(data)) {
             paths.add("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
         }
         return paths;
