@@ -20,6 +20,7 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.FileUploadNetWordResult;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.obbevex.quan.R;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.yy.editinformation.mvp.addPhoto.AddPhotoPresenter;
 import com.yy.editinformation.mvp.addPhoto.AddPhotoView;
 import com.yy.editinformation.mvp.getUser.GetUserPresenter;
@@ -30,6 +31,8 @@ import com.yy.editinformation.mvp.updateUser.UpdateUserView;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+
+import rx.functions.Action1;
 
 /** The signed-in user's profile: each row edits its value, the head row adds a photo. */
 public class EditInformationActivity extends BaseActivity implements GetUserView, UpdateUserView, AddPhotoView {
@@ -63,7 +66,7 @@ public class EditInformationActivity extends BaseActivity implements GetUserView
     public class EditInformationClickHandler {
         public void handleClick(View v) {
             if (v == binding.headLayout) {
-                new e.q.a.b(EditInformationActivity.this).c(Manifest.permission.READ_EXTERNAL_STORAGE).a(new n.n.b<Boolean>() {
+                new RxPermissions(EditInformationActivity.this).request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean granted) {
                         if (granted) {

@@ -27,6 +27,7 @@ import com.lg.planet.databinding.ActivityRelaseTextImageBinding;
 import circle.feed.CircleAddView;
 import circle.feed.CirclePresenter;
 import com.obbevex.quan.R;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import app.update.FileUtils;
 
@@ -35,6 +36,8 @@ import e.e.a.i_2;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+
+import rx.functions.Action1;
 
 public class ReleaseTextImageActivity extends BaseActivity implements CircleAddView {
 
@@ -72,9 +75,9 @@ public class ReleaseTextImageActivity extends BaseActivity implements CircleAddV
                     finish();
                     break;
                 case R.id.photo:
-                    new e.q.a.b(getRootActivity())
-                            .c(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .a(new n.n.b<Boolean>() {
+                    new RxPermissions(getRootActivity())
+                            .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .subscribe(new Action1<Boolean>() {
                                 @Override
                                 public void call(Boolean permission) {
                                     if (permission) {

@@ -18,11 +18,13 @@ import com.lg.planet.dialog.ChoseVideoTypeDlg;
 import com.planet.app.db.Letter;
 import com.planet.app.db.LetterRepository;
 import com.obbevex.quan.R;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import e.e.a.i_2;
 import e.v.a.c_2;
 
 import lombok.SneakyThrows;
+import rx.functions.Action1;
 
 public class ReleaseVideoActivity extends BaseActivity {
 
@@ -99,9 +101,9 @@ public class ReleaseVideoActivity extends BaseActivity {
                         @Override
                         public void onTypeSelected(int type) {
                             if(type == 1){
-                                new e.q.a.b(getRootActivity())
-                                        .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                                        .a(new n.n.b<Boolean>() {
+                                new RxPermissions(getRootActivity())
+                                        .request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                                        .subscribe(new Action1<Boolean>() {
                                             @Override
                                             public void call(Boolean permission) {
                                                 if (permission) {
