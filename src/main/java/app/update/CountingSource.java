@@ -5,6 +5,8 @@ import java.util.concurrent.TimeUnit;
 
 import k.c0;
 import k.l_2;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 public class CountingSource extends l_2 {
 
@@ -29,9 +31,9 @@ public class CountingSource extends l_2 {
             lastUpdateTime = System.currentTimeMillis();
         } else if (bytesRead == progressBody.contentLength()) {
             // 为了确保最后把100%更新出去，这里做了一次500毫秒延迟操作
-            n.d_2.a(bytesRead)
-                    .a(500, TimeUnit.MILLISECONDS, n.s.a.c())
-                    .a(new DelayedProgressNotifier(this));
+            Observable.just(bytesRead)
+                    .delay(500, TimeUnit.MILLISECONDS, Schedulers.io())
+                    .subscribe(new DelayedProgressNotifier(this));
         }
         return bytesReadThisTime;
     }

@@ -1,8 +1,8 @@
 package app.update;
 
-import n.n.b;
+import rx.functions.Action1;
 
-public class DelayedProgressNotifier implements b<Long> {
+public class DelayedProgressNotifier implements Action1<Long> {
 
     public final CountingSource countingSource;
 

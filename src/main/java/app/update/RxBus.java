@@ -1,21 +1,27 @@
 package app.update;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
+
 public class RxBus {
 
 
-    public static n.d_2<ProgressEvent> observeEvents() {
+    public static Observable<ProgressEvent> observeEvents() {
         return RxBus.getInstance().getBusObservable()
-            .b(ProgressEvent.class)
-            .a(n.l.b.a.b());
+            .ofType(ProgressEvent.class)
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public n.t.c_2<Object, Object> subject;
+    public Subject<Object, Object> subject;
 
     public static RxBus instance;
 
     public RxBus() {
-        subject = new n.t.b<>(n.t.a.f());
+        subject = new SerializedSubject<>(PublishSubject.create());
     }
 
     public static RxBus getInstance() {
@@ -29,17 +35,17 @@ public class RxBus {
         return instance;
     }
 
-    public static n.d_2<Object> getBusObservable() {
+    public static Observable<Object> getBusObservable() {
         return getInstance().getSubject();
     }
 
-    public final n.t.c_2<Object, Object> getSubject() {
+    public final Subject<Object, Object> getSubject() {
         return subject;
     }
 
 
     public static void post(Object o) {
-        if (RxBus.getInstance().getSubject().e()) {
+        if (RxBus.getInstance().getSubject().hasObservers()) {
             RxBus.getInstance().getSubject().onNext(o);
         }
     }

@@ -11,8 +11,11 @@ import j.e0;
 import java.io.File;
 import java.io.InputStream;
 
-import n.n.n_2;
-import n.n.o;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func0;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * 更新软件的帮助类
@@ -20,31 +23,31 @@ import n.n.o;
 
 public class UpdateHelper {
 
-    public static n.d_2<ProgressEvent> observeUpdateEvents() {
+    public static Observable<ProgressEvent> observeUpdateEvents() {
         return RxBus.observeEvents();
     }
 
-    public static n.d_2<File> downloadApk(final String url, final String fileName) {
-        return n.d_2.a(new n_2<n.d_2<InputStream>>() {
+    public static Observable<File> downloadApk(final String url, final String fileName) {
+        return Observable.defer(new Func0<Observable<InputStream>>() {
 
             @Override
-            public n.d_2<InputStream> call() {
+            public Observable<InputStream> call() {
                 try {
                     e0 body = ApiClient.getInstance().getApi().downloadFile(url).execute().body();
-                    return n.d_2.a(body
+                    return Observable.just(body
                             .byteStream());
                 } catch (Exception e) {
-                    return n.d_2.a(e);
+                    return Observable.error(e);
                 }
             }
         })
-                .d(new o<InputStream, File>() {
+                .map(new Func1<InputStream, File>() {
                     @Override
                     public File call(InputStream inputStream) {
                         return FileUtils.saveToFile(inputStream, fileName);
                     }
-                }).b(n.s.a.c())
-                .a(n.l.b.a.b());
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 

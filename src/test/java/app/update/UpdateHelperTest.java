@@ -35,8 +35,8 @@ public class UpdateHelperTest {
 
         AtomicReference<ProgressEvent> last = new AtomicReference<>();
         AtomicReference<File> saved = new AtomicReference<>();
-        UpdateHelper.observeUpdateEvents().a(last::set);
-        UpdateHelper.downloadApk(url, "u.apk").a(saved::set);
+        UpdateHelper.observeUpdateEvents().subscribe(last::set);
+        UpdateHelper.downloadApk(url, "u.apk").subscribe(saved::set);
         Net.await(() -> saved.get() != null && last.get() != null && last.get().read == apk.length);
 
         assertArrayEquals(apk, Files.readAllBytes(saved.get().toPath()));

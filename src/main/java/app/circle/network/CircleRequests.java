@@ -10,8 +10,10 @@ import com.miriria.base_self_innovate.base_network.RxUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import n.d_2;
-import n.j_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class CircleRequests {
 
@@ -19,11 +21,11 @@ public class CircleRequests {
      * Every request goes through here. The subscription made by attaching the subscriber is
      * registered with RxUtils rather than returned to the caller.
      */
-    public static <M> void subscribe(d_2<M> observable, j_2<M> subscriber) {
+    public static <M> void subscribe(Observable<M> observable, Subscriber<M> subscriber) {
         RxUtils.getInstance().addSubscription(observable
-                .b(n.s.a.c())
-                .a(n.l.b.a.b())
-                .a(subscriber));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber));
     }
 
     public static void addCircle(

@@ -6,7 +6,7 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 
 import java.util.Map;
 
-import n.d_2;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -28,29 +28,29 @@ public interface CircleService {
      */
     @FormUrlEncoded
     @POST("/api/new/circle/add")
-    d_2<NetWordResult> addCircle(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> addCircle(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/new/circle/list")
-    d_2<NetWordResult> listCircles(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> listCircles(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/new/circle/detail")
-    d_2<NetWordResult> getCircleDetail(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> getCircleDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/new/circle/comment/add")
-    d_2<NetWordResult> addComment(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> addComment(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/new/circle/laud/add")
-    d_2<NetWordResult> addLike(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> addLike(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/new/circle/comment/list")
-    d_2<NetWordResult> listComments(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> listComments(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("/api/new/circle/user/list")
-    d_2<NetWordResult> listCircleUsers(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> listCircleUsers(@FieldMap Map<String, String> params);
 }

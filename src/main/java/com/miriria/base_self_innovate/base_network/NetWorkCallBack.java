@@ -1,6 +1,6 @@
 package com.miriria.base_self_innovate.base_network;
 
-import n.j_2;
+import rx.Subscriber;
 
 /**
  * Turns a request's events into BaseCallBack calls: onBegin when it starts, onSuccess for a
@@ -25,8 +25,8 @@ public class NetWorkCallBack {
         this.callBack = callBack;
     }
 
-    public j_2<NetWordResult> getNetWorkSubscriber() {
-        return new j_2<NetWordResult>() {
+    public Subscriber<NetWordResult> getNetWorkSubscriber() {
+        return new Subscriber<NetWordResult>() {
             @Override
             public void onStart() {
                 callBack.onBegin();

@@ -9,7 +9,7 @@ import com.miriria.base_self_innovate.base_network.request.NetWork;
 import java.util.Map;
 
 import app.base.utils.JsonUtils;
-import n.d_2;
+import rx.Observable;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -19,15 +19,15 @@ public interface AccountApi {
 
     @POST("/api/user/cancel")
     @FormUrlEncoded
-    d_2<NetWordResult> cancel(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> cancel(@FieldMap Map<String, String> params);
 
     @POST("/api/feedback/add")
     @FormUrlEncoded
-    d_2<NetWordResult> feedback(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> feedback(@FieldMap Map<String, String> params);
 
     @POST("/api/login/wechat")
     @FormUrlEncoded
-    d_2<NetWordResult> loginByUnionId(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> loginByUnionId(@FieldMap Map<String, String> params);
 
     /** Built on each call, so an address found later (GetUrlUtils) is used. */
     static AccountApi get() {

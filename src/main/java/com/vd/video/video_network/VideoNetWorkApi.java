@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.base_network.request.NetWorkApi;
 
 import java.util.Map;
 
-import n.d_2;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -14,9 +14,9 @@ import retrofit2.http.POST;
 public interface VideoNetWorkApi extends NetWorkApi {
     @POST("/v1/svc/video")
     @FormUrlEncoded
-    d_2<NetWordResult> getVideo(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> getVideo(@FieldMap Map<String, String> params);
 
     @POST("/api/v1/svc/report/add")
     @FormUrlEncoded
-    d_2<NetWordResult> reportUser(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> reportUser(@FieldMap Map<String, String> params);
 }

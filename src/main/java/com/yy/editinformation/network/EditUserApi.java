@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.base_network.request.NetWorkApi;
 
 import java.util.Map;
 
-import n.d_2;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -21,19 +21,19 @@ public interface EditUserApi extends NetWorkApi{
      */
     @FormUrlEncoded
     @POST("/api/user/update")
-    d_2<NetWordResult> updateUser(@FieldMap Map<String,String> map);
+    Observable<NetWordResult> updateUser(@FieldMap Map<String,String> map);
 
     /**
      * 新增封面
      */
     @FormUrlEncoded
     @POST("/api/user/photo/add")
-    d_2<NetWordResult> addPhoto(@FieldMap Map<String,String> map);
+    Observable<NetWordResult> addPhoto(@FieldMap Map<String,String> map);
 
     /**
      * 根据userId获取用户信息
      */
     @FormUrlEncoded
     @POST("/api/user/get")
-    d_2<NetWordResult> getUserInfo(@FieldMap Map<String,String> map);
+    Observable<NetWordResult> getUserInfo(@FieldMap Map<String,String> map);
 }

@@ -12,9 +12,10 @@ import app.base.utils.LogUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import n.d_2;
-import n.j_2;
-import n.l.b.a;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Each request JSON-encodes its parameters on top of the common ones, wraps that JSON into a
@@ -69,11 +70,11 @@ public class EditUserNetWorkRequest {
      * Applies the scheduler calls to the observable, subscribes the given subscriber, and hands
      * the result to RxUtils.addSubscription.
      */
-    public static <M> void addObservable(d_2<M> observable,j_2<M> subscriber){
+    public static <M> void addObservable(Observable<M> observable,Subscriber<M> subscriber){
         RxUtils.getInstance().addSubscription(observable
-                .b(n.s.a.c())
-                .a(a.b())
-                .a(subscriber)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber)
         );
     }
 }

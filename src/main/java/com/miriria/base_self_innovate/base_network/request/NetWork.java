@@ -1,12 +1,11 @@
 package com.miriria.base_self_innovate.base_network.request;
 
-import n.d_2;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Builds the Retrofit of a module's API: JSON answers, service methods returning d_2. */
+/** Builds the Retrofit of a module's API: JSON answers, service methods returning rx.Observable. */
 public class NetWork {
 
     public static Retrofit getRetrofit(String baseUrl) {
@@ -14,7 +13,6 @@ public class NetWork {
                 .baseUrl(baseUrl)
                 .client(new OkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new d_2.Adapter())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
     }

@@ -2,16 +2,18 @@ package com.miriria.base_self_innovate.base_network.request;
 
 import com.miriria.base_self_innovate.base_network.RxUtils;
 
-import n.d_2;
-import n.j_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class NetWorkRequest {
 
     /** Runs the request off the main thread, delivers on it, and keeps the subscription. */
-    public static <M> void addObservable(d_2<M> observable, j_2<M> subscriber) {
+    public static <M> void addObservable(Observable<M> observable, Subscriber<M> subscriber) {
         RxUtils.getInstance().addSubscription(observable
-                .b(n.s.a.c())
-                .a(n.l.b.a.b())
-                .a(subscriber));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber));
     }
 }
