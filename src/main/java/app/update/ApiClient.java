@@ -1,9 +1,9 @@
 package app.update;
 
-import j.d0;
-import j.e0;
-import j.w;
-import j.z;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -25,31 +25,30 @@ public class ApiClient {
                 .baseUrl("https://www.baidu.com")
                 .client(createClient())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .addConverterFactory(new e0.Factory())
                 .build()
                 .create(DownloadApi.class);
     }
 
-    public static z createClient() {
-        z.a builder = new z.a();
+    public static OkHttpClient createClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // 设置超时时长
-        builder.a(30, TimeUnit.SECONDS);
-        builder.b(30, TimeUnit.SECONDS);
-        builder.c(30, TimeUnit.SECONDS);
-        builder.a(true);
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(30, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
 
-        builder.b(new w() {
+        builder.addNetworkInterceptor(new Interceptor() {
             @Override
-            public d0 intercept(w.a chain) throws IOException {
-                d0 response = chain.proceed(chain.request());
-                d0.a resBuilder = response.l();
-                resBuilder.a(new ProgressResponseBody(response.a()));
-                return resBuilder.a();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response response = chain.proceed(chain.request());
+                Response.Builder resBuilder = response.newBuilder();
+                resBuilder.body(new ProgressResponseBody(response.body()));
+                return resBuilder.build();
             }
         });
 
-        return builder.a();
+        return builder.build();
     }
 
     public static final ApiClient getInstance() {
@@ -71,6 +70,6 @@ public class ApiClient {
         // 使用 Retrofit 的 @Url 动态配置下载地址
         @Streaming
         @GET
-        Call<e0> downloadFile(@Url String url);
+        Call<ResponseBody> downloadFile(@Url String url);
     }
 }

@@ -3,24 +3,25 @@ package app.update;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import k.c0;
-import k.l_2;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-public class CountingSource extends l_2 {
+public class CountingSource extends ForwardingSource {
 
     public long bytesRead = 0;
     public long lastUpdateTime = 0;
     public final ProgressResponseBody progressBody;
 
-    public CountingSource(ProgressResponseBody progressBody, c0 delegate) {
+    public CountingSource(ProgressResponseBody progressBody, Source delegate) {
         super(delegate);
         this.progressBody = progressBody;
     }
 
     @Override
-    public long read(k.f_2 sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         long bytesReadThisTime = super.read(sink, byteCount);
         bytesRead += bytesReadThisTime == -1 ? 0 : bytesReadThisTime;
 

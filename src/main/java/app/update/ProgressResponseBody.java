@@ -1,22 +1,22 @@
 package app.update;
 
-import j.e0;
-import j.x;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import k.c0;
-import k.h_2;
-import k.q;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
-public class ProgressResponseBody extends e0 {
+public class ProgressResponseBody extends ResponseBody {
 
-    public final e0 responseBody;
-    public h_2 bufferedSource;
+    public final ResponseBody responseBody;
+    public BufferedSource bufferedSource;
 
-    public ProgressResponseBody(e0 responseBody) {
+    public ProgressResponseBody(ResponseBody responseBody) {
         this.responseBody = responseBody;
     }
 
-    public final c0 wrapSource(c0 source) {
+    public final Source wrapSource(Source source) {
         return new CountingSource(this, source);
     }
 
@@ -26,14 +26,14 @@ public class ProgressResponseBody extends e0 {
     }
 
     @Override
-    public x contentType() {
+    public MediaType contentType() {
         return responseBody.contentType();
     }
 
     @Override
-    public h_2 source() {
+    public BufferedSource source() {
         if (bufferedSource == null) {
-            bufferedSource = q.a(wrapSource(responseBody.source()));
+            bufferedSource = Okio.buffer(wrapSource(responseBody.source()));
         }
         return bufferedSource;
     }

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import j.e0;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.InputStream;
@@ -33,7 +33,7 @@ public class UpdateHelper {
             @Override
             public Observable<InputStream> call() {
                 try {
-                    e0 body = ApiClient.getInstance().getApi().downloadFile(url).execute().body();
+                    ResponseBody body = ApiClient.getInstance().getApi().downloadFile(url).execute().body();
                     return Observable.just(body
                             .byteStream());
                 } catch (Exception e) {

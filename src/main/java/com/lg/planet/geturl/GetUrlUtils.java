@@ -4,9 +4,9 @@ import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 
 import app.base.utils.JsonUtils;
 
-import j.b0;
-import j.d0;
-import j.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Fetches an address from two alternating check urls and retries on failure. All state is static,
@@ -54,14 +54,14 @@ public class GetUrlUtils {
             @Override
             public void run() {
                 try {
-                    z okHttpClient = new z();
-                    b0.a builder = new b0.a();
-                    builder.b(url);
-                    builder.b();
-                    d0 response = okHttpClient.a(builder.a()).execute();
+                    OkHttpClient okHttpClient = new OkHttpClient();
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(url);
+                    builder.get();
+                    Response response = okHttpClient.newCall(builder.build()).execute();
                     String rspData = null;
-                    if (response.a() != null) {
-                        rspData = response.a().string();
+                    if (response.body() != null) {
+                        rspData = response.body().string();
                     } else {
                         failListener.fail();
                     }
