@@ -32,6 +32,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import app.update.FileUtils;
 
@@ -40,6 +41,8 @@ import e.e.a.i_2;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+
+import rx.functions.Action1;
 
 public class ReleaseTextImageActivity extends BaseActivity implements CircleAddView {
 
@@ -77,9 +80,9 @@ public class ReleaseTextImageActivity extends BaseActivity implements CircleAddV
                     finish();
                     break;
                 case R.id.photo:
-                    new e.q.a.b(getRootActivity())
-                            .c(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .a(new n.n.b<Boolean>() {
+                    new RxPermissions(getRootActivity())
+                            .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            .subscribe(new Action1<Boolean>() {
                                 @Override
                                 public void call(Boolean permission) {
                                     if (permission) {

@@ -23,10 +23,12 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import e.e.a.i_2;
 
 import lombok.SneakyThrows;
+import rx.functions.Action1;
 
 public class ReleaseVideoActivity extends BaseActivity {
 
@@ -103,9 +105,9 @@ public class ReleaseVideoActivity extends BaseActivity {
                         @Override
                         public void onTypeSelected(int type) {
                             if(type == 1){
-                                new e.q.a.b(getRootActivity())
-                                        .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                                        .a(new n.n.b<Boolean>() {
+                                new RxPermissions(getRootActivity())
+                                        .request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                                        .subscribe(new Action1<Boolean>() {
                                             @Override
                                             public void call(Boolean permission) {
                                                 if (permission) {
