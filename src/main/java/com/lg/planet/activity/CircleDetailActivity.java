@@ -1,5 +1,6 @@
 package com.lg.planet.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import com.bravolin.network.RequestType;
 import com.bravolin.network.vo.CircleCommentsVo;
 import com.bravolin.network.vo.CircleListResponse;
 import com.bravolin.network.vo.CircleVo;
+import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.SelectModel;
 import com.miriria.base_self_innovate.model.vo.UserVo;
@@ -286,7 +288,8 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
             contentTv.setText(circleVo.getContent());
         }
         // Requires at least one resource; an empty list throws IndexOutOfBoundsException.
-        e.e.a.b.a(this).a(listResponse.getCircleResourceVos().get(0).getUrl()).a(imgIv);
+        // Glide.with(Activity) takes the application's request manager, not one tied to this activity's lifecycle.
+        Glide.with((Activity) this).load(listResponse.getCircleResourceVos().get(0).getUrl()).into(imgIv);
         likeNum.setText(circleVo.getLikes() + "");
         commentNum.setText(circleVo.getComments() + "");
         if (!circleVo.isHasLaud()) {

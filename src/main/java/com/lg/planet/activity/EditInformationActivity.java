@@ -1,6 +1,7 @@
 package com.lg.planet.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.base.common.api.ApiConfig;
 import com.base.common.util.AppPrefs;
 import com.base.common.util.FileUploader;
+import com.bumptech.glide.Glide;
 import com.lg.planet.databinding.ActivityEditInformationBinding;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.FileUploadNetWordResult;
@@ -130,7 +132,8 @@ public class EditInformationActivity extends BaseActivity implements GetUserView
 
     @Override
     public void getUserSuccess(UserDetailResponse data) {
-        e.e.a.b.a(this).a(data.getFace()).a(binding.headImage);
+        // Glide.with(Activity) takes the application's request manager, not one tied to this activity's lifecycle.
+        Glide.with((Activity) this).load(data.getFace()).into(binding.headImage);
         binding.nickText.setText(data.getNick());
         binding.ageText.setText(String.valueOf(data.getAge()));
         binding.constellationText.setText(data.getConstellation());

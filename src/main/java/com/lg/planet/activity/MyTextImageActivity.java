@@ -14,7 +14,7 @@ import com.planet.app.db.DaoSessionManager;
 import com.planet.app.db.Letter;
 import com.obbevex.quan.R;
 
-import e.e.a.i_2;
+import com.bumptech.glide.Glide;
 
 import l.a.b.k.f_2;
 
@@ -50,7 +50,7 @@ public class MyTextImageActivity extends BaseActivity {
                 binding.nick.setText(user.getNick());
                 binding.content.setText(letter.getContent());
                 binding.image.setVisibility(letter.getImageUrl().equals("") ? View.GONE : View.VISIBLE);
-                ((i_2) e.e.a.b.a(getRootActivity()).a(letter.getImageUrl()).b()).a(binding.image);
+                Glide.with(getRootActivity()).load(letter.getImageUrl()).centerCrop().into(binding.image);
             }
         }
     }

@@ -30,7 +30,7 @@ import com.obbevex.quan.R;
 
 import app.update.FileUtils;
 
-import e.e.a.i_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -54,12 +54,12 @@ public class ReleaseTextImageActivity extends BaseActivity implements CircleAddV
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 999 && data != null) {
             // Preview the picked image
-            ((i_2) ((i_2) ((i_2) ((i_2) e.e.a.b.a(getRootActivity()).a((String) e.v.a.a.a(data).get(0))
-                    .a(R.mipmap.add_photo))
-                    .b(R.mipmap.add_photo))
-                    .d(R.mipmap.add_photo))
-                    .b())
-                    .a(binding.photo);
+            Glide.with(getRootActivity()).load((String) e.v.a.a.a(data).get(0))
+                    .placeholder(R.mipmap.add_photo)
+                    .error(R.mipmap.add_photo)
+                    .fallback(R.mipmap.add_photo)
+                    .centerCrop()
+                    .into(binding.photo);
             imageUri = (Uri) e.v.a.a.b(data).get(0);
 
         }

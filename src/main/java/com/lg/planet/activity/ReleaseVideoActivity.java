@@ -19,7 +19,7 @@ import com.planet.app.db.Letter;
 import com.planet.app.db.LetterRepository;
 import com.obbevex.quan.R;
 
-import e.e.a.i_2;
+import com.bumptech.glide.Glide;
 import e.v.a.c_2;
 
 import lombok.SneakyThrows;
@@ -40,10 +40,10 @@ public class ReleaseVideoActivity extends BaseActivity {
                 case 999:
                 Uri uri = (Uri) e.v.a.a.b(data).get(0);
                 bitmap = extractCoverFrame(uri);
-                ((i_2) e.e.a.b.a(getRootActivity())
-                        .a(bitmap)
-                        .b())
-                        .a(binding.cover);
+                Glide.with(getRootActivity())
+                        .load(bitmap)
+                        .centerCrop()
+                        .into(binding.cover);
                 if (uri != null){
                     videoPath = (String) e.v.a.a.a(data).get(0);
                 }
@@ -52,10 +52,10 @@ public class ReleaseVideoActivity extends BaseActivity {
 
                     Uri uri0 = data.getData();
                     bitmap = extractCoverFrame(uri0);
-                    ((i_2) e.e.a.b.a(getRootActivity())
-                            .a(bitmap)
-                            .b())
-                            .a(binding.cover);
+                    Glide.with(getRootActivity())
+                            .load(bitmap)
+                            .centerCrop()
+                            .into(binding.cover);
                     videoPath = pendingVideoPath;
                     break;
                 default:

@@ -21,7 +21,7 @@ import com.planet.app.model.InputConfig;
 import com.planet.app.view.CommentSendView;
 import com.obbevex.quan.R;
 
-import e.e.a.i_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,10 +92,10 @@ public class TextImageActivity extends BaseActivity implements CommentSendView,
         currentItem = circleList.get(0);
         binding.nick.setText(currentItem.getUserVo().getNick());
         binding.content.setText(currentItem.getCircleVo().getContent());
-        ((i_2) e.e.a.b.a(getRootActivity())
-                .a(((CircleResourceVo) currentItem.getCircleResourceVos().get(0)).getUrl())
-                .b())
-                .a(binding.image);
+        Glide.with(getRootActivity())
+                .load(((CircleResourceVo) currentItem.getCircleResourceVos().get(0)).getUrl())
+                .centerCrop()
+                .into(binding.image);
     }
 
     @Override

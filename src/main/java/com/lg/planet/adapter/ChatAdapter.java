@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lg.planet.MyApplication;
 import com.obbevex.quan.R;
 
-import e.e.a.b;
+import com.bumptech.glide.Glide;
 import e.model.data.entity.Chat;
 
 /**
@@ -23,13 +23,13 @@ public class ChatAdapter extends BaseQuickAdapter<Chat, BaseViewHolder> {
         helper.setText(R.id.content, item.getContent());
 
         // avatar, with text_img standing in while loading and on failure
-        b.d(MyApplication.getAppContext())
-                .a(item.getAvatarUrl())
-                .a(R.mipmap.text_img)
-                .b(R.mipmap.text_img)
-                .d(R.mipmap.text_img)
-                .c()
-                .a((ImageView) helper.getView(R.id.head));
+        Glide.with(MyApplication.getAppContext())
+                .load(item.getAvatarUrl())
+                .placeholder(R.mipmap.text_img)
+                .error(R.mipmap.text_img)
+                .fallback(R.mipmap.text_img)
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.head));
 
     }
 

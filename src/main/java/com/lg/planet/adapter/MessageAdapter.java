@@ -14,8 +14,8 @@ import com.obbevex.quan.R;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import e.e.a.b;
-import e.e.a.r.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.base.utils.JsonUtils;
 import e.lib.base.util.TextHighlighter;
 import e.ui.common.util.RoundTransform;
@@ -102,11 +102,11 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      * the same user.
      */
     public final void setHeadAndNick(BaseViewHolder helper, String url, String nick) {
-        b.d(context)
-                .a(url)
-                .a(false)
-                .a(h_2.b(new RoundTransform(context, 10)))
-                .a((ImageView)helper.getView(R.id.head_photo));
+        Glide.with(context)
+                .load(url)
+                .skipMemoryCache(false)
+                .apply(RequestOptions.bitmapTransform(new RoundTransform(context, 10)))
+                .into((ImageView)helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 

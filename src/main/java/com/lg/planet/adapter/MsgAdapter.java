@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lg.planet.MyApplication;
 import com.obbevex.quan.R;
 
-import e.e.a.b;
+import com.bumptech.glide.Glide;
 import e.model.data.entity.Chat;
 
 import java.util.List;
@@ -25,10 +25,10 @@ public class MsgAdapter extends BaseQuickAdapter<List<Chat>, BaseViewHolder> {
 
         helper.setText(R.id.nick, item.get(0).getNick());
 
-        b.d(MyApplication.getAppContext())
-                .a(item.get(0).getFaceUrl())
-                .c()
-                .a((ImageView) helper.getView(R.id.head));
+        Glide.with(MyApplication.getAppContext())
+                .load(item.get(0).getFaceUrl())
+                .circleCrop()
+                .into((ImageView) helper.getView(R.id.head));
 
         helper.setText(R.id.content, item.get(item.size() - 1).getContent());
 

@@ -11,7 +11,7 @@ import com.bravolin.network.vo.CircleListResponse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.e.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ public class MyReleaseAdapter extends BaseQuickAdapter<CircleListResponse, BaseV
         if (item.getCircleResourceVos() == null || item.getCircleResourceVos().size() <= 0)
             return;
 
-        b.d(d())
-                .a(item.getCircleResourceVos().get(0).getUrl())
-                .b()
-                .a((ImageView) helper.getView(com.obbevex.quan.R.id.type));
+        Glide.with(d())
+                .load(item.getCircleResourceVos().get(0).getUrl())
+                .centerCrop()
+                .into((ImageView) helper.getView(com.obbevex.quan.R.id.type));
 
     }
 

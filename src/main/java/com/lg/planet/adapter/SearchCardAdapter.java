@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lg.planet.MyApplication;
 import com.obbevex.quan.R;
 
-import e.e.a.b;
+import com.bumptech.glide.Glide;
 import com.base.common.util.AppPrefs;
 import e.model.data.entity.Topic;
 
@@ -29,9 +29,9 @@ public class SearchCardAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> {
             imaUrl = AppPrefs.getInstance().getInitDataVo().getStaticUrl() + imaUrl;
         }
 
-        b.d(MyApplication.getAppContext())
-                .a(imaUrl)
-                .a((ImageView) helper.getView(R.id.image));
+        Glide.with(MyApplication.getAppContext())
+                .load(imaUrl)
+                .into((ImageView) helper.getView(R.id.image));
 
     }
 

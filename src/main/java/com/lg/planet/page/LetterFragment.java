@@ -30,7 +30,7 @@ import com.lg.planet.utils.OverLayCardLayoutManager;
 import com.lg.planet.utils.RenRenCallback;
 import com.obbevex.quan.R;
 
-import e.e.a.b;
+import com.bumptech.glide.Glide;
 import com.base.common.util.AppPrefs;
 import app.base.utils.LogUtil;
 
@@ -84,8 +84,8 @@ public class LetterFragment extends Fragment implements CircleListView {
 
     public final void initViews() {
         // The background image path is appended to the static url from the stored init data.
-        b.a(this).a(AppPrefs.getInstance().getInitDataVo().getStaticUrl()
-            + "upload/100-120/15845843868879705.png").a(repBgImg);
+        Glide.with(this).load(AppPrefs.getInstance().getInitDataVo().getStaticUrl()
+            + "upload/100-120/15845843868879705.png").into(repBgImg);
         presenter = new CirclePresenter(this);
         OverLayCardLayoutManager layoutManager = new OverLayCardLayoutManager(getActivity());
         rRlv.setLayoutManager(layoutManager);

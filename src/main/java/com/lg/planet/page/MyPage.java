@@ -27,7 +27,7 @@ import com.lg.planet.databinding.PageMyBinding;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.obbevex.quan.R;
 
-import e.e.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class MyPage extends Fragment implements MyCircleListView, BGARefreshLayo
         binding.setClickHandler(new MyPageClickHandler());
         UserVo user = AppPrefs.getInstance().getUserVo();
         binding.nickText.setText(user.getNick());
-        b.a(this).a(user.getFace()).a(binding.headImage);
+        Glide.with(this).load(user.getFace()).into(binding.headImage);
         adapter = new MyReleaseAdapter(R.layout.item_my_release, null);
         binding.myRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.myRecyclerView.setAdapter(adapter);
