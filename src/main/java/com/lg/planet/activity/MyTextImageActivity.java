@@ -16,7 +16,7 @@ import com.obbevex.quan.R;
 
 import com.bumptech.glide.Glide;
 
-import l.a.b.k.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class MyTextImageActivity extends BaseActivity {
 
@@ -35,17 +35,17 @@ public class MyTextImageActivity extends BaseActivity {
     private void loadLetter() {
         user = AppPrefs.getUserInstance().getUserVo();
 
-        f_2<Letter> query = DaoSessionManager.getInstance().getDaoSession()
-                .getLetterDao().e();
+        QueryBuilder<Letter> query = DaoSessionManager.getInstance().getDaoSession()
+                .getLetterDao().queryBuilder();
 
-        query.a(LetterDao.Properties.LetterId.a(
+        query.where(LetterDao.Properties.LetterId.eq(
                 getIntent().getLongExtra("", 0)
         ));
-        if (query.c().size() > 0) {
-            f_2<Letter> otherQb = DaoSessionManager.getInstance().getDaoSession()
-                    .getLetterDao().e();
-            otherQb.a(LetterDao.Properties.LetterId.a(getIntent().getLongExtra("", 0)));
-            Letter letter = otherQb.c().get(0);
+        if (query.list().size() > 0) {
+            QueryBuilder<Letter> otherQb = DaoSessionManager.getInstance().getDaoSession()
+                    .getLetterDao().queryBuilder();
+            otherQb.where(LetterDao.Properties.LetterId.eq(getIntent().getLongExtra("", 0)));
+            Letter letter = otherQb.list().get(0);
             if (letter != null) {
                 binding.nick.setText(user.getNick());
                 binding.content.setText(letter.getContent());

@@ -6,13 +6,11 @@ import android.database.sqlite.SQLiteStatement;
 import com.planet.app.db.Letter;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
-
-import l.a.b.g_2;
-import l.a.b.k.f_2;
 
 // DAO for table "LETTER", in the form greenDAO generates.
 public class LetterDao extends AbstractDao<Letter, Long> {
@@ -20,16 +18,16 @@ public class LetterDao extends AbstractDao<Letter, Long> {
     public static final String TABLENAME = "LETTER";
 
     public static class Properties {
-        public final static g_2 LetterId = new g_2(0, Long.class, "letterId", true, "LETTER_ID");
-        public final static g_2 UserId = new g_2(1, long.class, "userId", false, "USER_ID");
-        public final static g_2 Type = new g_2(2, int.class, "type", false, "TYPE");
-        public final static g_2 Content = new g_2(3, String.class, "content", false, "CONTENT");
-        public final static g_2 ImageUrl = new g_2(4, String.class, "imageUrl", false, "IMAGE_URL");
-        public final static g_2 VideoPath = new g_2(5, String.class, "videoPath", false, "VIDEO_PATH");
-        public final static g_2 CreateTime = new g_2(6, long.class, "createTime", false, "CREATE_TIME");
-        public final static g_2 Status = new g_2(7, int.class, "status", false, "STATUS");
-        public final static g_2 LikeCount = new g_2(8, int.class, "likeCount", false, "LIKE_COUNT");
-        public final static g_2 CommentCount = new g_2(9, int.class, "commentCount", false, "COMMENT_COUNT");
+        public final static Property LetterId = new Property(0, Long.class, "letterId", true, "LETTER_ID");
+        public final static Property UserId = new Property(1, long.class, "userId", false, "USER_ID");
+        public final static Property Type = new Property(2, int.class, "type", false, "TYPE");
+        public final static Property Content = new Property(3, String.class, "content", false, "CONTENT");
+        public final static Property ImageUrl = new Property(4, String.class, "imageUrl", false, "IMAGE_URL");
+        public final static Property VideoPath = new Property(5, String.class, "videoPath", false, "VIDEO_PATH");
+        public final static Property CreateTime = new Property(6, long.class, "createTime", false, "CREATE_TIME");
+        public final static Property Status = new Property(7, int.class, "status", false, "STATUS");
+        public final static Property LikeCount = new Property(8, int.class, "likeCount", false, "LIKE_COUNT");
+        public final static Property CommentCount = new Property(9, int.class, "commentCount", false, "COMMENT_COUNT");
     }
 
     public LetterDao(DaoConfig config, DaoSession daoSession) {
@@ -42,11 +40,6 @@ public class LetterDao extends AbstractDao<Letter, Long> {
                 + "\"TYPE\" INTEGER NOT NULL ,\"CONTENT\" TEXT,\"IMAGE_URL\" TEXT,\"VIDEO_PATH\" TEXT,"
                 + "\"CREATE_TIME\" INTEGER NOT NULL ,\"STATUS\" INTEGER NOT NULL ,"
                 + "\"LIKE_COUNT\" INTEGER NOT NULL ,\"COMMENT_COUNT\" INTEGER NOT NULL );");
-    }
-
-    /** queryBuilder() */
-    public f_2<Letter> e() {
-        return new f_2<>(queryBuilder());
     }
 
     @Override
