@@ -14,9 +14,9 @@ import com.planet.app.db.DaoSessionManager;
 import com.planet.app.db.Letter;
 import com.obbevex.quan.R;
 
-import e.e.a.i_2;
+import com.bumptech.glide.Glide;
 
-import l.a.b.k.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class MyTextImageActivity extends BaseActivity {
 
@@ -35,22 +35,22 @@ public class MyTextImageActivity extends BaseActivity {
     private void loadLetter() {
         user = AppPrefs.getUserInstance().getUserVo();
 
-        f_2<Letter> query = DaoSessionManager.getInstance().getDaoSession()
-                .getLetterDao().e();
+        QueryBuilder<Letter> query = DaoSessionManager.getInstance().getDaoSession()
+                .getLetterDao().queryBuilder();
 
-        query.a(LetterDao.Properties.LetterId.a(
+        query.where(LetterDao.Properties.LetterId.eq(
                 getIntent().getLongExtra("", 0)
         ));
-        if (query.c().size() > 0) {
-            f_2<Letter> otherQb = DaoSessionManager.getInstance().getDaoSession()
-                    .getLetterDao().e();
-            otherQb.a(LetterDao.Properties.LetterId.a(getIntent().getLongExtra("", 0)));
-            Letter letter = otherQb.c().get(0);
+        if (query.list().size() > 0) {
+            QueryBuilder<Letter> otherQb = DaoSessionManager.getInstance().getDaoSession()
+                    .getLetterDao().queryBuilder();
+            otherQb.where(LetterDao.Properties.LetterId.eq(getIntent().getLongExtra("", 0)));
+            Letter letter = otherQb.list().get(0);
             if (letter != null) {
                 binding.nick.setText(user.getNick());
                 binding.content.setText(letter.getContent());
                 binding.image.setVisibility(letter.getImageUrl().equals("") ? View.GONE : View.VISIBLE);
-                ((i_2) e.e.a.b.a(getRootActivity()).a(letter.getImageUrl()).b()).a(binding.image);
+                Glide.with(getRootActivity()).load(letter.getImageUrl()).centerCrop().into(binding.image);
             }
         }
     }

@@ -25,7 +25,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
-import e.e.a.i_2;
+import com.bumptech.glide.Glide;
 
 import lombok.SneakyThrows;
 import rx.functions.Action1;
@@ -46,10 +46,10 @@ public class ReleaseVideoActivity extends BaseActivity {
                 case 999:
                 Uri uri = Matisse.obtainResult(data).get(0);
                 bitmap = extractCoverFrame(uri);
-                ((i_2) e.e.a.b.a(getRootActivity())
-                        .a(bitmap)
-                        .b())
-                        .a(binding.cover);
+                Glide.with(getRootActivity())
+                        .load(bitmap)
+                        .centerCrop()
+                        .into(binding.cover);
                 if (uri != null){
                     videoPath = Matisse.obtainPathResult(data).get(0);
                 }
@@ -58,10 +58,10 @@ public class ReleaseVideoActivity extends BaseActivity {
 
                     Uri uri0 = data.getData();
                     bitmap = extractCoverFrame(uri0);
-                    ((i_2) e.e.a.b.a(getRootActivity())
-                            .a(bitmap)
-                            .b())
-                            .a(binding.cover);
+                    Glide.with(getRootActivity())
+                            .load(bitmap)
+                            .centerCrop()
+                            .into(binding.cover);
                     videoPath = pendingVideoPath;
                     break;
                 default:
