@@ -1,6 +1,5 @@
-// Stand-in for BGA-adapter's BGARecyclerViewAdapter, with the obfuscated member names the app calls
-// (a = fillData / setItemChildListener / addFooterView / addMoreData / getData, b = setData /
-// getHeaderAndFooterAdapter), plus getItems()/addItems() that LetterFragment calls.
+// Stand-in for BGA-adapter's BGARecyclerViewAdapter (members the app calls). Footers are shown by a
+// ConcatAdapter of the rows and the footer views.
 package cn.bingoogolapple.androidcommon.adapter;
 
 import android.view.LayoutInflater;
@@ -10,19 +9,16 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.a.a.a.e_2;
-import d.a.a.a.k_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<k_2> {
+public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGAViewHolderHelper> {
 
     private final RecyclerView recyclerView;
     private final int itemLayoutId;
     private final List<M> data = new ArrayList<>();
     private final List<View> footers = new ArrayList<>();
-    private e_2 childListener;
+    private BGAOnItemChildClickListener childListener;
     private ConcatAdapter headerAndFooterAdapter;
 
     // shows the footer views, one view type per footer
@@ -53,27 +49,27 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<k_2
         this.itemLayoutId = itemLayoutId;
     }
 
-    public abstract void a(k_2 helper, int position, M model);
+    protected abstract void fillData(BGAViewHolderHelper helper, int position, M model);
 
-    public void a(k_2 helper, int viewType) {
+    protected void setItemChildListener(BGAViewHolderHelper helper, int viewType) {
     }
 
     @Override
-    public k_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BGAViewHolderHelper onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(itemLayoutId, parent, false);
-        k_2 holder = new k_2(itemView, this::onChildClick);
-        a(holder, viewType);
+        BGAViewHolderHelper holder = new BGAViewHolderHelper(itemView, this::onChildClick);
+        setItemChildListener(holder, viewType);
         return holder;
     }
 
     private void onChildClick(View child) {
         if (childListener != null)
-            childListener.b(recyclerView, child, recyclerView.findContainingViewHolder(child).getBindingAdapterPosition());
+            childListener.onItemChildClick(recyclerView, child, recyclerView.findContainingViewHolder(child).getBindingAdapterPosition());
     }
 
     @Override
-    public void onBindViewHolder(k_2 holder, int position) {
-        a(holder, position, data.get(position));
+    public void onBindViewHolder(BGAViewHolderHelper holder, int position) {
+        fillData(holder, position, data.get(position));
     }
 
     @Override
@@ -81,42 +77,34 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<k_2
         return data.size();
     }
 
-    public void setOnItemChildClickListener(e_2 listener) {
+    public void setOnItemChildClickListener(BGAOnItemChildClickListener listener) {
         childListener = listener;
     }
 
-    public RecyclerView.Adapter<?> b() {
+    public RecyclerView.Adapter<?> getHeaderAndFooterAdapter() {
         if (headerAndFooterAdapter == null) headerAndFooterAdapter = new ConcatAdapter(this, footerAdapter);
         return headerAndFooterAdapter;
     }
 
-    public void a(View footer) {
+    public void addFooterView(View footer) {
         footers.add(footer);
         footerAdapter.notifyItemInserted(footers.size() - 1);
     }
 
-    public List<M> a() {
+    public List<M> getData() {
         return data;
     }
 
-    public void b(List<M> models) {
+    public void setData(List<M> models) {
         data.clear();
         if (models != null) data.addAll(models);
         notifyDataSetChanged();
     }
 
-    public void a(List<M> models) {
+    public void addMoreData(List<M> models) {
         if (models == null) return;
         data.addAll(models);
         notifyItemRangeInserted(data.size() - models.size(), models.size());
-    }
-
-    public List<M> getItems() {
-        return data;
-    }
-
-    public void addItems(List<M> models) {
-        a(models);
     }
 
     public void removeItem(int position) {

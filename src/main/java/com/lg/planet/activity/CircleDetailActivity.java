@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.bravolin.network.RequestType;
@@ -33,8 +34,6 @@ import com.lg.planet.adapter.CircleCommentAdapter;
 import com.tencent.imsdk.TIMMessage;
 import com.obbevex.quan.R;
 import com.yy.chat.dialog.GG_ReportDialog;
-
-import d.a.a.a.e_2;
 
 import circle.comment.CircleCommentPresenter;
 import circle.comment.CircleCommentView;
@@ -52,7 +51,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.BaseActivity implements e_2, BGARefreshLayout.g_2, ReportView, CircleLaudView, CircleCommentView, CommentListView, CircleDetailView {
+public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.BaseActivity implements BGAOnItemChildClickListener, BGARefreshLayout.g_2, ReportView, CircleLaudView, CircleCommentView, CommentListView, CircleDetailView {
     public CircleListResponse listResponse;
     public long circleId;
     public CirclePresenter likePresenter;
@@ -256,11 +255,11 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
         likePresenter.loadCircleDetail(circleId);
         cRlv.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new CircleCommentAdapter(cRlv);
-        cRlv.setAdapter(commentAdapter.b());
+        cRlv.setAdapter(commentAdapter.getHeaderAndFooterAdapter());
         commentAdapter.setOnItemChildClickListener(this);
         // 加载更多视图
         View loadMoreView = LayoutInflater.from(this).inflate(R.layout.view_footer, cRlv, false);
-        commentAdapter.a(loadMoreView);
+        commentAdapter.addFooterView(loadMoreView);
         initRefresh();
 
     }
@@ -350,13 +349,13 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
         }
         // Appended pages go to a different adapter call and return early.
         if (laoder) {
-            commentAdapter.a(circleCommentsVos);
+            commentAdapter.addMoreData(circleCommentsVos);
             laoder = false;
             refresh.d();
             return;
         }
         LogUtil.log("拉圈评论成功" + circleCommentsVos);
-        commentAdapter.b(circleCommentsVos);
+        commentAdapter.setData(circleCommentsVos);
     }
 
     @Override
@@ -378,9 +377,9 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
     }
 
     @Override
-    public void b(ViewGroup parent, View view, int position) {
+    public void onItemChildClick(ViewGroup parent, View view, int position) {
         // Captured as final so the dialog callback reports the comment chosen at click time.
-        final CircleCommentsVo comment = commentAdapter.a().get(position);
+        final CircleCommentsVo comment = commentAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.reportTv:
                new GG_ReportDialog(this, new GG_ReportDialog.OnReportSelectListener() {

@@ -3,11 +3,10 @@ package com.lg.planet.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.bravolin.network.vo.CircleCommentsVo;
 import com.obbevex.quan.R;
-
-import d.a.a.a.k_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,25 +24,25 @@ public class CircleCommentAdapter extends BGARecyclerViewAdapter<CircleCommentsV
     }
 
     @Override
-    public void a(k_2 helper, int position) {
-        super.a(helper, position);
-        helper.c(R.id.reportTv);
-        helper.c(R.id.likeTv);
+    public void setItemChildListener(BGAViewHolderHelper helper, int viewType) {
+        super.setItemChildListener(helper, viewType);
+        helper.setItemChildClickListener(R.id.reportTv);
+        helper.setItemChildClickListener(R.id.likeTv);
     }
 
 
     @Override
-    public void a(k_2 helper, int position, CircleCommentsVo item) {
+    public void fillData(BGAViewHolderHelper helper, int position, CircleCommentsVo item) {
 
-        helper.a(R.id.nickTv, item.getUserVo().getNick());
-        helper.a(R.id.contentTv, item.getContent());
+        helper.setText(R.id.nickTv, item.getUserVo().getNick());
+        helper.setText(R.id.contentTv, item.getContent());
 
         // With a four-digit year, index 12 is the first hour digit and 17 the colon before
         // seconds, so substring(12, 17) is "HH:mm".
         String time = dateFormat.format(new Date(item.getCreateTime()));
 
         // keep only "HH:mm"
-        helper.a(R.id.timeTv, time.substring(12, 17));
+        helper.setText(R.id.timeTv, time.substring(12, 17));
 
     }
 

@@ -3,11 +3,10 @@ package com.lg.planet.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.bravolin.network.vo.CircleListResponse;
 import com.obbevex.quan.R;
-
-import d.a.a.a.k_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,17 +23,17 @@ public class LetterAdapter extends BGARecyclerViewAdapter<CircleListResponse> {
     }
 
     @Override
-    public void a(k_2 helper, int position, CircleListResponse item) {
+    public void fillData(BGAViewHolderHelper helper, int position, CircleListResponse item) {
 
-        helper.a(R.id.nickTv, item.getUserVo().getNick());
-        helper.a(R.id.contentTv, item.getCircleVo().getContent());
+        helper.setText(R.id.nickTv, item.getUserVo().getNick());
+        helper.setText(R.id.contentTv, item.getCircleVo().getContent());
 
         // Index 5 is the first month digit and 11 the space after 日, so substring(5, 11) is
         // "MM月dd日".
         String time = dateFormat.format(new Date(item.getCircleVo().getCreateTime()));
 
         // keep only "MM月dd日"
-        helper.a(R.id.timeTv, time.substring(5, 11));
+        helper.setText(R.id.timeTv, time.substring(5, 11));
 
     }
 

@@ -142,7 +142,7 @@ public class LetterFragment extends Fragment implements CircleListView {
             return;
         }
         CircleDetailActivity.launch(getActivity(),
-                circles.get(adapter.getItems().size() - 1).getCircleVo().getId());
+                circles.get(adapter.getData().size() - 1).getCircleVo().getId());
     }
 
     @Override
@@ -158,7 +158,7 @@ public class LetterFragment extends Fragment implements CircleListView {
         hideProgress();
         // Appends to circles and the adapter together to keep them in step.
         circles.addAll(list);
-        adapter.addItems(list);
+        adapter.addMoreData(list);
     }
 
     public void hideProgress() {

@@ -169,8 +169,8 @@ public class CircleDetailActivityTest {
         assertEquals(abuse + 1, reports("2 3"));
 
         // the comments have loaded and the first row, not the load-more footer, is shown
-        Net.await(() -> !activity.commentAdapter.a().isEmpty() && activity.cRlv.getChildAt(0).findViewById(R.id.reportTv) != null);
-        String commenter = activity.commentAdapter.a().get(0).getUserVo().getUserId() + " 1";
+        Net.await(() -> !activity.commentAdapter.getData().isEmpty() && activity.cRlv.getChildAt(0).findViewById(R.id.reportTv) != null);
+        String commenter = activity.commentAdapter.getData().get(0).getUserVo().getUserId() + " 1";
         long spam = reports(commenter);
         report(activity.cRlv.getChildAt(0).findViewById(R.id.reportTv), "垃圾广告");
         assertEquals(spam + 1, reports(commenter));
