@@ -1,6 +1,6 @@
-// Stand-in for BGA-refreshlayout's BGARefreshLayout, with the obfuscated names the app calls (e = endRefreshing,
-// d = endLoadingMore, g_2 = BGARefreshLayoutDelegate). A vertical LinearLayout: no pull gesture; refresh starts
-// with beginRefreshing(), loading more with beginLoadingMore() or when a RecyclerView child is scrolled to its end.
+// Stand-in for BGA-refreshlayout's BGARefreshLayout (members the app calls). A vertical LinearLayout: no pull
+// gesture; refresh starts with beginRefreshing(), loading more with beginLoadingMore() or when a RecyclerView
+// child is scrolled to its end.
 package cn.bingoogolapple.refreshlayout;
 
 import android.content.Context;
@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class BGARefreshLayout extends LinearLayout {
 
-    public interface g_2 {
-        void b(BGARefreshLayout refreshLayout);
+    public interface BGARefreshLayoutDelegate {
+        void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout);
 
-        boolean a(BGARefreshLayout refreshLayout);
+        boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout);
     }
 
-    private g_2 delegate;
+    private BGARefreshLayoutDelegate delegate;
     private boolean loadingMoreEnabled;
     private boolean refreshing;
     private boolean loadingMore;
@@ -28,30 +28,30 @@ public class BGARefreshLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setDelegate(g_2 delegate) {
+    public void setDelegate(BGARefreshLayoutDelegate delegate) {
         this.delegate = delegate;
     }
 
-    public void setRefreshViewHolder(d.a.b.a holder) {
-        loadingMoreEnabled = holder.loadingMoreEnabled;
+    public void setRefreshViewHolder(BGANormalRefreshViewHolder holder) {
+        loadingMoreEnabled = holder.isLoadingMoreEnabled();
     }
 
     public void beginRefreshing() {
         if (refreshing || delegate == null) return;
         refreshing = true;
-        delegate.b(this);
+        delegate.onBGARefreshLayoutBeginRefreshing(this);
     }
 
     public void beginLoadingMore() {
         if (!loadingMoreEnabled || loadingMore || refreshing || delegate == null) return;
-        loadingMore = delegate.a(this);
+        loadingMore = delegate.onBGARefreshLayoutBeginLoadingMore(this);
     }
 
-    public void e() {
+    public void endRefreshing() {
         refreshing = false;
     }
 
-    public void d() {
+    public void endLoadingMore() {
         loadingMore = false;
     }
 

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.bravolin.network.RequestType;
@@ -51,7 +52,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.BaseActivity implements BGAOnItemChildClickListener, BGARefreshLayout.g_2, ReportView, CircleLaudView, CircleCommentView, CommentListView, CircleDetailView {
+public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.BaseActivity implements BGAOnItemChildClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, ReportView, CircleLaudView, CircleCommentView, CommentListView, CircleDetailView {
     public CircleListResponse listResponse;
     public long circleId;
     public CirclePresenter likePresenter;
@@ -110,7 +111,7 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
 
 
     @Override
-    public boolean a(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (noMoreComments || listResponse == null) {
             return false;
         }
@@ -122,9 +123,9 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
     }
 
     @Override
-    public void b(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if (listResponse == null) {
-            refresh.e();
+            refresh.endRefreshing();
             return;
         }
         refreshing = true;
@@ -143,7 +144,7 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
 
     public final void initRefresh() {
         refresh.setDelegate(this);
-        d.a.b.a viewHolder = new d.a.b.a(this, true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(this, true);
         refresh.setRefreshViewHolder(viewHolder);
     }
 
@@ -336,8 +337,8 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
         if (circleCommentsVos.isEmpty()) {
             laoder = false;
             noMoreComments = true;
-            refresh.e();
-            refresh.d();
+            refresh.endRefreshing();
+            refresh.endLoadingMore();
             return;
         }
         // A reload is not returned from here; it continues to the final adapter call like the
@@ -345,13 +346,13 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
         if (refreshing) {
             commentTv.setText("" + circleCommentsVos.size());
             refreshing = false;
-            refresh.e();
+            refresh.endRefreshing();
         }
         // Appended pages go to a different adapter call and return early.
         if (laoder) {
             commentAdapter.addMoreData(circleCommentsVos);
             laoder = false;
-            refresh.d();
+            refresh.endLoadingMore();
             return;
         }
         LogUtil.log("拉圈评论成功" + circleCommentsVos);
@@ -363,8 +364,8 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
 
         // Both refresh states are ended because the failing request may have been either a reload
         // or a load-more.
-        refresh.e();
-        refresh.d();
+        refresh.endRefreshing();
+        refresh.endLoadingMore();
         toast(message);
         LogUtil.log(message);
     }

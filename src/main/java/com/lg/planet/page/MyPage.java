@@ -32,7 +32,7 @@ import e.e.a.b;
 import java.util.List;
 
 /** The signed-in user and that user's circles; refreshing reloads them. */
-public class MyPage extends Fragment implements MyCircleListView, BGARefreshLayout.g_2 {
+public class MyPage extends Fragment implements MyCircleListView, BGARefreshLayout.BGARefreshLayoutDelegate {
 
     public PageMyBinding binding;
     public CirclePresenter presenter;
@@ -55,18 +55,18 @@ public class MyPage extends Fragment implements MyCircleListView, BGARefreshLayo
     }
 
     @Override
-    public void b(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         presenter.loadMyCircleList(1, 50);
     }
 
     @Override
-    public boolean a(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return false;
     }
 
     @Override
     public void showMyList(List<CircleListResponse> list) {
-        binding.refreshLayout.e();
+        binding.refreshLayout.endRefreshing();
         adapter.getData().clear();
         adapter.getData().addAll(list);
         adapter.notifyDataSetChanged();
@@ -74,7 +74,7 @@ public class MyPage extends Fragment implements MyCircleListView, BGARefreshLayo
 
     @Override
     public void showError(RequestType type, String error) {
-        binding.refreshLayout.e();
+        binding.refreshLayout.endRefreshing();
         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
     }
 
