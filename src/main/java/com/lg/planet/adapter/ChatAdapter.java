@@ -18,7 +18,7 @@ import e.model.data.entity.Chat;
 public class ChatAdapter extends BaseQuickAdapter<Chat, BaseViewHolder> {
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, Chat item) {
+    public void convert(@NonNull BaseViewHolder helper, Chat item) {
 
         helper.setText(R.id.content, item.getContent());
 

@@ -36,7 +36,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, TIMConversation item) {
+    public void convert(@NonNull BaseViewHolder helper, TIMConversation item) {
         // The first element of the last message must be a TIMCustomElem, or this cast throws; its
         // bytes hold MyMessage JSON.
         TIMCustomElem elem = (TIMCustomElem) item.getLastMsg().getElement(0);
@@ -85,7 +85,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 break;
             case 4: // 系统消息
                 String str = (String) myMessage.getContent();
-                helper.setText(R.id.content, TextHighlighter.highlight(d(),str));
+                helper.setText(R.id.content, TextHighlighter.highlight(getContext(),str));
                 break;
             case 6:
                 TextTipChat chat = JsonUtils.fromJson(myMessage.getContent(), TextTipChat.class);

@@ -21,7 +21,7 @@ import java.util.List;
 public class MsgAdapter extends BaseQuickAdapter<List<Chat>, BaseViewHolder> {
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, List<Chat> item) {
+    public void convert(@NonNull BaseViewHolder helper, List<Chat> item) {
 
         helper.setText(R.id.nick, item.get(0).getNick());
 

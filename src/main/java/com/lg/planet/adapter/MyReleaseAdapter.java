@@ -22,7 +22,7 @@ public class MyReleaseAdapter extends BaseQuickAdapter<CircleListResponse, BaseV
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, CircleListResponse item) {
+    public void convert(@NonNull BaseViewHolder helper, CircleListResponse item) {
 
         // R here is butterknife.R, while the image view below uses the app's own R.
         helper.setText(R.id.title, item.getCircleVo().getContent());
@@ -32,7 +32,7 @@ public class MyReleaseAdapter extends BaseQuickAdapter<CircleListResponse, BaseV
         if (item.getCircleResourceVos() == null || item.getCircleResourceVos().size() <= 0)
             return;
 
-        b.d(d())
+        b.d(getContext())
                 .a(item.getCircleResourceVos().get(0).getUrl())
                 .b()
                 .a((ImageView) helper.getView(com.obbevex.quan.R.id.type));

@@ -16,7 +16,7 @@ import e.model.data.entity.Topic;
 public class SearchCardAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> {
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, Topic item) {
+    public void convert(@NonNull BaseViewHolder helper, Topic item) {
 
         helper.setText(R.id.from, item.getFrom());
         helper.setText(R.id.context, item.getText());

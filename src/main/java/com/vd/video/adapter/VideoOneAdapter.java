@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vd.video.R;
 import com.vd.video.vo.VideoListResponse;
 
-import e.f.a.a.a.i.d_2;
 import lib.common.core.util.ImageLoader;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * The layout passed to the constructor must contain views with the ids img and title.
  */
 public class VideoOneAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHolder> implements
-    d_2 {
+    LoadMoreModule {
 
   public VideoOneAdapter(int layoutResId,
       @Nullable List<VideoListResponse> data) {

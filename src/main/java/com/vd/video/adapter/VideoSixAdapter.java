@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vd.video.R;
 import com.vd.video.vo.VideoListResponse;
 
-import e.f.a.a.a.i.d_2;
 import lib.common.core.util.ImageLoader;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.Random;
 /**
  * The layout passed to the constructor must contain views with the ids img, title and play_time.
  */
-public class VideoSixAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHolder> implements d_2 {
+public class VideoSixAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHolder> implements LoadMoreModule {
 
   public VideoSixAdapter(int layoutResId,
       @Nullable List<VideoListResponse> data) {

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vd.video.R;
 import com.vd.video.vo.VideoListResponse;
 
-import e.f.a.a.a.i.d_2;
 import lib.common.core.util.DensityUtil;
 import lib.common.core.util.ImageLoader;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Item heights follow a repeating pattern of four rows: 180, 240, 240, 180 dp. For example,
  * position 5 gives 5 % 4 = 1, which is 240 dp.
  */
-public class VideoThreeAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHolder> implements d_2 {
+public class VideoThreeAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHolder> implements LoadMoreModule {
 
   public Context context;
   public VideoThreeAdapter(Context context, int layoutResId,

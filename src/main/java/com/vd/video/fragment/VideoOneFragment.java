@@ -127,8 +127,8 @@ public class VideoOneFragment extends Fragment implements VideoOneNewView, Video
                 });
 
             } else {
-                newAdapter.a(data);
-                newAdapter.getLoadMoreModule().h();
+                newAdapter.addData(data);
+                newAdapter.getLoadMoreModule().loadMoreComplete();
                 newAdapter.notifyDataSetChanged();
             }
         } else {
@@ -144,7 +144,7 @@ public class VideoOneFragment extends Fragment implements VideoOneNewView, Video
         // The adapter only exists after a successful batch. A failed first load therefore leaves
         // the row empty, with nothing to retry it.
         if (newAdapter != null) {
-            newAdapter.getLoadMoreModule().i();
+            newAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -181,8 +181,8 @@ public class VideoOneFragment extends Fragment implements VideoOneNewView, Video
                     }
                 });
             } else {
-                hotAdapter.a(data);
-                hotAdapter.getLoadMoreModule().h();
+                hotAdapter.addData(data);
+                hotAdapter.getLoadMoreModule().loadMoreComplete();
                 hotAdapter.notifyDataSetChanged();
             }
         } else {
@@ -195,7 +195,7 @@ public class VideoOneFragment extends Fragment implements VideoOneNewView, Video
     @Override
     public void onHotLoadFailed(String errorInfo) {
         if (hotAdapter != null) {
-            hotAdapter.getLoadMoreModule().i();
+            hotAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -229,8 +229,8 @@ public class VideoOneFragment extends Fragment implements VideoOneNewView, Video
                     }
                 });
             } else {
-                welAdapter.a(data);
-                welAdapter.getLoadMoreModule().h();
+                welAdapter.addData(data);
+                welAdapter.getLoadMoreModule().loadMoreComplete();
                 welAdapter.notifyDataSetChanged();
             }
         } else {
@@ -242,7 +242,7 @@ public class VideoOneFragment extends Fragment implements VideoOneNewView, Video
     @Override
     public void onWelLoadFailed(String errorInfo) {
         if (welAdapter != null) {
-            welAdapter.getLoadMoreModule().i();
+            welAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 

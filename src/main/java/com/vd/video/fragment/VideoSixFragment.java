@@ -92,7 +92,7 @@ public class VideoSixFragment extends Fragment implements ReportView, OnItemClic
         // The adapter only exists after a successful batch, so a failed first load leaves the list
         // empty and nothing retries it.
         if (adapter != null) {
-            adapter.getLoadMoreModule().i();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -134,15 +134,15 @@ public class VideoSixFragment extends Fragment implements ReportView, OnItemClic
                     }
                 });
             } else {
-                adapter.a(videoListResponseList);
-                adapter.getLoadMoreModule().h();
+                adapter.addData(videoListResponseList);
+                adapter.getLoadMoreModule().loadMoreComplete();
                 adapter.notifyDataSetChanged();
             }
         } else {
             // Shown for every null or empty batch, including the very first load.
             Toast.makeText(getContext(), getString(R.string.no_more), Toast.LENGTH_SHORT).show();
             if (adapter != null) {
-                adapter.getLoadMoreModule().i();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }

@@ -71,7 +71,7 @@ public class VideoThreeFragment extends Fragment implements ReportView, OnItemCl
         // The adapter only exists after a successful batch. A failed first load leaves the grid
         // empty and is never retried.
         if (adapter != null) {
-            adapter.getLoadMoreModule().i();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -95,8 +95,8 @@ public class VideoThreeFragment extends Fragment implements ReportView, OnItemCl
                     }
                 });
             } else {
-                adapter.a(videoListResponseList);
-                adapter.getLoadMoreModule().h();
+                adapter.addData(videoListResponseList);
+                adapter.getLoadMoreModule().loadMoreComplete();
                 adapter.notifyDataSetChanged();
             }
         } else {
@@ -104,7 +104,7 @@ public class VideoThreeFragment extends Fragment implements ReportView, OnItemCl
             // or later.
             Toast.makeText(getContext(), getString(R.string.no_more), Toast.LENGTH_SHORT).show();
             if (adapter != null) {
-                adapter.getLoadMoreModule().i();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }

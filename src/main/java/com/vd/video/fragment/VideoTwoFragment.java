@@ -74,7 +74,7 @@ public class VideoTwoFragment extends Fragment implements ReportView, OnItemClic
         // The adapter only exists after a successful batch. A failed first load leaves the grid
         // empty and is never retried.
         if (adapter != null) {
-            adapter.getLoadMoreModule().i();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -102,8 +102,8 @@ public class VideoTwoFragment extends Fragment implements ReportView, OnItemClic
                     }
                 });
             } else {
-                adapter.a(videoListResponseList);
-                adapter.getLoadMoreModule().h();
+                adapter.addData(videoListResponseList);
+                adapter.getLoadMoreModule().loadMoreComplete();
                 adapter.notifyDataSetChanged();
             }
         } else {
@@ -111,7 +111,7 @@ public class VideoTwoFragment extends Fragment implements ReportView, OnItemClic
             // or later.
             Toast.makeText(getContext(), getString(R.string.no_more), Toast.LENGTH_SHORT).show();
             if (adapter != null) {
-                adapter.getLoadMoreModule().i();
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }

@@ -1,6 +1,5 @@
-// Stand-in for BRVAH 3's com.chad.library.adapter.base.BaseQuickAdapter (members the app calls; d = getContext,
-// a(Collection) = addData). Rows are bound by convert(holder, item), which calls a(holder, item): the
-// com.vd.video adapters override convert, the com.lg.planet ones override a.
+// Stand-in for BRVAH 3's com.chad.library.adapter.base.BaseQuickAdapter (members the app calls). Rows are
+// bound by convert(holder, item).
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -11,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import e.f.a.a.a.i.d_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,15 +28,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data == null ? new ArrayList<>() : data;
-        loadMoreModule = this instanceof d_2 ? new BaseLoadMoreModule() : null;
+        loadMoreModule = this instanceof LoadMoreModule ? new BaseLoadMoreModule() : null;
     }
 
-    protected void convert(VH holder, T item) {
-        a(holder, item);
-    }
-
-    protected void a(VH holder, T item) {
-    }
+    protected abstract void convert(VH holder, T item);
 
     @SuppressWarnings("unchecked")
     @Override
@@ -62,7 +55,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data.size();
     }
 
-    public Context d() {
+    public Context getContext() {
         return context;
     }
 
@@ -70,7 +63,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data;
     }
 
-    public void a(Collection<? extends T> newData) {
+    public void addData(Collection<? extends T> newData) {
         data.addAll(newData);
         notifyItemRangeInserted(data.size() - newData.size(), newData.size());
     }

@@ -1,6 +1,5 @@
-// Stand-in for BRVAH 3's com.chad.library.adapter.base.module.BaseLoadMoreModule, with the obfuscated names the
-// app calls (h = loadMoreComplete, i = loadMoreEnd). No footer view; loadMoreToLoading() asks for the next page
-// (the adapter calls it when its last row is bound).
+// Stand-in for BRVAH 3's com.chad.library.adapter.base.module.BaseLoadMoreModule (members the app calls). No
+// footer view; loadMoreToLoading() asks for the next page (the adapter calls it when its last row is bound).
 package com.chad.library.adapter.base.module;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
@@ -21,11 +20,11 @@ public class BaseLoadMoreModule {
         listener.onLoadMore();
     }
 
-    public void h() {
+    public void loadMoreComplete() {
         loading = false;
     }
 
-    public void i() {
+    public void loadMoreEnd() {
         loading = false;
         ended = true;
     }
