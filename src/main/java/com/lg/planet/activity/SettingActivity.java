@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.common.data.AppStateManager;
 import com.base.common.util.ActivityStack;
 import com.base.common.util.AppPrefs;
@@ -42,7 +43,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
 
     @Override
     public void onLogout() {
-        e.b.a.a.d.a.b().a("/login_register/login").navigation();
+        ARouter.getInstance().build("/login_register/login").navigation();
         AppPrefs.saveLoginResponse(new LoginResponse());
         AppStateManager.getInstance().clear();
         ActivityStack.getInstance().finishAllExcept(new Class[]{LoginActivity.class});
@@ -74,12 +75,12 @@ public class SettingActivity extends BaseActivity implements SettingView {
                             }).show();
                     break;
                 case R.id.agreementRl:
-                    e.b.a.a.d.a.b().a("/login_register/protocol")
+                    ARouter.getInstance().build("/login_register/protocol")
                             .withInt("PROTOCOL_TYPE", 0)
                             .navigation();
                     break;
                 case R.id.privacyRl:
-                    e.b.a.a.d.a.b().a("/login_register/protocol")
+                    ARouter.getInstance().build("/login_register/protocol")
                             .withInt("PROTOCOL_TYPE", 1)
                             .navigation();
                     break;
@@ -89,7 +90,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
                 case R.id.logoutRl:
                     break;
                 case R.id.exit:
-                    e.b.a.a.d.a.b().a("/login_register/login").navigation();
+                    ARouter.getInstance().build("/login_register/login").navigation();
                     AppPrefs.saveLoginResponse(new LoginResponse());
                     AppStateManager.getInstance().clear();
                     ActivityStack.getInstance().finishAllExcept(new Class[]{LoginActivity.class});

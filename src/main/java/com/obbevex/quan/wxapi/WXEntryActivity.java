@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -106,14 +107,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, WxL
         AppStateManager.getInstance().refresh();
 
         //进入首页
-        e.b.a.a.d.a.b().a("/app/main").navigation(this);
+        ARouter.getInstance().build("/app/main").navigation(this);
 
         finish();
     }
 
     @Override
     public void onNeedSexSelection() {
-        e.b.a.a.d.a.b().a("/login_register/sex")
+        ARouter.getInstance().build("/login_register/sex")
                 .withInt("source", 3)
                 .withString("wechat", unionId)
                 .withInt("sex", sex)
