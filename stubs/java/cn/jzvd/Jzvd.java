@@ -1,6 +1,5 @@
-// Stand-in for JiaoZiVideoPlayer's Jzvd (cn.jzvd, obfuscated members): a plain player view on
-// android.media.MediaPlayer. a(url, title) = setUp, k = startButton, j0 = thumbImageView,
-// G() = releaseAllVideos(), F() = backPress(). A failing source leaves it not playing.
+// Stand-in for JiaoZiVideoPlayer's Jzvd (cn.jzvd, members the app calls): a plain player view on
+// android.media.MediaPlayer. A failing source leaves it not playing.
 package cn.jzvd;
 
 import android.content.Context;
@@ -16,8 +15,8 @@ import android.widget.ImageView;
 public class Jzvd extends FrameLayout implements SurfaceHolder.Callback {
     private static Jzvd current;
 
-    public final ImageView j0;
-    public final ImageView k;
+    public final ImageView posterImageView;
+    public final ImageView startButton;
     private final SurfaceView surface;
     private SurfaceHolder holder;
     private MediaPlayer player;
@@ -29,17 +28,16 @@ public class Jzvd extends FrameLayout implements SurfaceHolder.Callback {
         surface = new SurfaceView(context);
         surface.getHolder().addCallback(this);
         addView(surface, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        j0 = new ImageView(context);
-        j0.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        addView(j0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        k = new ImageView(context);
-        k.setImageResource(android.R.drawable.ic_media_play);
-        k.setOnClickListener(v -> start());
-        addView(k, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        posterImageView = new ImageView(context);
+        posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(posterImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        startButton = new ImageView(context);
+        startButton.setImageResource(android.R.drawable.ic_media_play);
+        startButton.setOnClickListener(v -> start());
+        addView(startButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
-    /** setUp(url, title) */
-    public void a(String url, String title) {
+    public void setUp(String url, String title) {
         release();
         this.url = url;
     }
@@ -52,15 +50,14 @@ public class Jzvd extends FrameLayout implements SurfaceHolder.Callback {
         return playing;
     }
 
-    /** releaseAllVideos() */
-    public static void G() {
+    public static void releaseAllVideos() {
         if (current != null) {
             current.release();
         }
     }
 
-    /** backPress(): nothing here enters full screen, so the back press is never taken. */
-    public static boolean F() {
+    /** Nothing here enters full screen, so the back press is never taken. */
+    public static boolean backPress() {
         return false;
     }
 
@@ -73,8 +70,8 @@ public class Jzvd extends FrameLayout implements SurfaceHolder.Callback {
         player.setOnPreparedListener(mp -> {
             mp.start();
             playing = true;
-            j0.setVisibility(View.GONE);
-            k.setVisibility(View.GONE);
+            posterImageView.setVisibility(View.GONE);
+            startButton.setVisibility(View.GONE);
         });
         player.setOnCompletionListener(mp -> release());
         player.setOnErrorListener((mp, what, extra) -> {
@@ -98,8 +95,8 @@ public class Jzvd extends FrameLayout implements SurfaceHolder.Callback {
             player = null;
         }
         playing = false;
-        j0.setVisibility(View.VISIBLE);
-        k.setVisibility(View.VISIBLE);
+        posterImageView.setVisibility(View.VISIBLE);
+        startButton.setVisibility(View.VISIBLE);
         if (current == this) {
             current = null;
         }

@@ -33,14 +33,14 @@ public class MyVideoActivity extends BaseActivity {
     }
 
     private void loadVideo() {
-        binding.videoPlayer.a(getIntent().getStringExtra("url"), "");
-        binding.videoPlayer.k.performClick();
+        binding.videoPlayer.setUp(getIntent().getStringExtra("url"), "");
+        binding.videoPlayer.startButton.performClick();
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 }

@@ -48,16 +48,16 @@ public class VideoStarActivity extends BaseActivity implements CircleListView {
                         return;
                     }
                     circleList.remove(0);
-                    Jzvd.G();
+                    Jzvd.releaseAllVideos();
                     binding.findLayout.performClick();
                     break;
                 case R.id.play:
                     if (currentItem == null) {
                         return;
                     }
-                    binding.videoplayer.a(currentItem.getCircleResourceVos().get(0).getUrl(),
+                    binding.videoplayer.setUp(currentItem.getCircleResourceVos().get(0).getUrl(),
                             currentItem.getCircleVo().getContent());
-                    binding.videoplayer.k.performClick();
+                    binding.videoplayer.startButton.performClick();
                     break;
             }
         }
@@ -95,7 +95,7 @@ public class VideoStarActivity extends BaseActivity implements CircleListView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -92,20 +92,20 @@ public class PlayVideoActivity extends BaseActivity implements ReportView {
   }
 
   public final void setupVideoPlayer() {
-    binding.videoPlayer.a(videoUrl, title);
-    ImageLoader.loadImage(binding.videoPlayer.j0, videoImg, false);
+    binding.videoPlayer.setUp(videoUrl, title);
+    ImageLoader.loadImage(binding.videoPlayer.posterImageView, videoImg, false);
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    Jzvd.G();
+    Jzvd.releaseAllVideos();
   }
 
   @Override
   public void handleBackPress() {
-    // When Jzvd.F() returns true, the back press is consumed and the activity stays open.
-    if (Jzvd.F()) {
+    // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+    if (Jzvd.backPress()) {
       return;
     }
     super.handleBackPress();

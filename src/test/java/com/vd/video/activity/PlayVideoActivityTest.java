@@ -43,7 +43,7 @@ public class PlayVideoActivityTest {
         assertEquals(url, activity.binding.videoPlayer.getUrl());
         assertEquals("City lights", activity.title);
 
-        activity.binding.videoPlayer.k.performClick();
+        activity.binding.videoPlayer.startButton.performClick();
         Net.await(activity.binding.videoPlayer::isPlaying);
         controller.pause();
         assertFalse(activity.binding.videoPlayer.isPlaying());
