@@ -21,6 +21,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.bravolin.network.RequestType;
@@ -35,8 +37,6 @@ import com.lg.planet.adapter.CircleCommentAdapter;
 import com.tencent.imsdk.TIMMessage;
 import com.obbevex.quan.R;
 import com.yy.chat.dialog.GG_ReportDialog;
-
-import d.a.a.a.e_2;
 
 import circle.comment.CircleCommentPresenter;
 import circle.comment.CircleCommentView;
@@ -54,7 +54,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.BaseActivity implements e_2, BGARefreshLayout.g_2, ReportView, CircleLaudView, CircleCommentView, CommentListView, CircleDetailView {
+public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.BaseActivity implements BGAOnItemChildClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, ReportView, CircleLaudView, CircleCommentView, CommentListView, CircleDetailView {
     public CircleListResponse listResponse;
     public long circleId;
     public CirclePresenter likePresenter;
@@ -113,7 +113,7 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
 
 
     @Override
-    public boolean a(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         if (noMoreComments || listResponse == null) {
             return false;
         }
@@ -125,9 +125,9 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
     }
 
     @Override
-    public void b(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if (listResponse == null) {
-            refresh.e();
+            refresh.endRefreshing();
             return;
         }
         refreshing = true;
@@ -146,7 +146,7 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
 
     public final void initRefresh() {
         refresh.setDelegate(this);
-        d.a.b.a viewHolder = new d.a.b.a(this, true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(this, true);
         refresh.setRefreshViewHolder(viewHolder);
     }
 
@@ -258,11 +258,11 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
         likePresenter.loadCircleDetail(circleId);
         cRlv.setLayoutManager(new LinearLayoutManager(this));
         commentAdapter = new CircleCommentAdapter(cRlv);
-        cRlv.setAdapter(commentAdapter.b());
+        cRlv.setAdapter(commentAdapter.getHeaderAndFooterAdapter());
         commentAdapter.setOnItemChildClickListener(this);
         // 加载更多视图
         View loadMoreView = LayoutInflater.from(this).inflate(R.layout.view_footer, cRlv, false);
-        commentAdapter.a(loadMoreView);
+        commentAdapter.addFooterView(loadMoreView);
         initRefresh();
 
     }
@@ -340,8 +340,8 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
         if (circleCommentsVos.isEmpty()) {
             laoder = false;
             noMoreComments = true;
-            refresh.e();
-            refresh.d();
+            refresh.endRefreshing();
+            refresh.endLoadingMore();
             return;
         }
         // A reload is not returned from here; it continues to the final adapter call like the
@@ -349,17 +349,17 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
         if (refreshing) {
             commentTv.setText("" + circleCommentsVos.size());
             refreshing = false;
-            refresh.e();
+            refresh.endRefreshing();
         }
         // Appended pages go to a different adapter call and return early.
         if (laoder) {
-            commentAdapter.a(circleCommentsVos);
+            commentAdapter.addMoreData(circleCommentsVos);
             laoder = false;
-            refresh.d();
+            refresh.endLoadingMore();
             return;
         }
         LogUtil.log("拉圈评论成功" + circleCommentsVos);
-        commentAdapter.b(circleCommentsVos);
+        commentAdapter.setData(circleCommentsVos);
     }
 
     @Override
@@ -367,8 +367,8 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
 
         // Both refresh states are ended because the failing request may have been either a reload
         // or a load-more.
-        refresh.e();
-        refresh.d();
+        refresh.endRefreshing();
+        refresh.endLoadingMore();
         toast(message);
         LogUtil.log(message);
     }
@@ -381,9 +381,9 @@ public class CircleDetailActivity extends com.miriria.base_self_innovate.base_.B
     }
 
     @Override
-    public void b(ViewGroup parent, View view, int position) {
+    public void onItemChildClick(ViewGroup parent, View view, int position) {
         // Captured as final so the dialog callback reports the comment chosen at click time.
-        final CircleCommentsVo comment = commentAdapter.a().get(position);
+        final CircleCommentsVo comment = commentAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.reportTv:
                new GG_ReportDialog(this, new GG_ReportDialog.OnReportSelectListener() {
