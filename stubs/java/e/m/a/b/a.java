@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated loading drawable e.m.a.b.a (a library's spinning progress Drawable): a rotating arc.
+// Stand-in for the loading drawable e.m.a.b.a (a library's spinning progress Drawable, not served): a rotating arc.
 package e.m.a.b;
 
 import android.animation.ValueAnimator;

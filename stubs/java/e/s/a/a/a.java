@@ -1,4 +1,4 @@
-// Stand-in for the app's obfuscated HTTP helper e.s.a.a.a (not served anywhere): a(handler, url, what) GETs
+// Stand-in for the app's HTTP helper e.s.a.a.a (not served anywhere): a(handler, url, what) GETs
 // the url off the main thread and sends the handler Message{what, data "result" = the answer's text}.
 // WeChat's API (api.weixin.qq.com) cannot be had: its address is replaced by the setting quan.wechat.apiUrl,
 // the back end's address without it, where the back-end stand-in answers the two sign-in calls.

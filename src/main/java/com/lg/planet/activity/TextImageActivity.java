@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bravolin.network.RequestType;
 import com.bravolin.network.vo.CircleListResponse;
-import com.bravolin.network.vo.CircleResourceVo;
 import app.base.utils.LogUtil;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.lg.planet.databinding.ActivityTextImageBinding;
@@ -93,7 +92,7 @@ public class TextImageActivity extends BaseActivity implements CommentSendView,
         binding.nick.setText(currentItem.getUserVo().getNick());
         binding.content.setText(currentItem.getCircleVo().getContent());
         Glide.with(getRootActivity())
-                .load(((CircleResourceVo) currentItem.getCircleResourceVos().get(0)).getUrl())
+                .load(currentItem.getCircleResourceVos().get(0).getUrl())
                 .centerCrop()
                 .into(binding.image);
     }

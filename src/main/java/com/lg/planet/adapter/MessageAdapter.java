@@ -72,10 +72,10 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // TextTipChat, and unknown types ask for an upgrade.
         switch (myMessage.getContentType()){
             case 0:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 5:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 2: // 图片
                 helper.setText(R.id.content, "[图片]");
@@ -84,8 +84,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, "[语音]");
                 break;
             case 4: // 系统消息
-                String str = (String) myMessage.getContent();
-                helper.setText(R.id.content, TextHighlighter.highlight(getContext(),str));
+                helper.setText(R.id.content, TextHighlighter.highlight(getContext(), myMessage.getContent()));
                 break;
             case 6:
                 TextTipChat chat = JsonUtils.fromJson(myMessage.getContent(), TextTipChat.class);
