@@ -1,4 +1,4 @@
-// Stands in for Zhihu's Matisse picker entry (com.zhihu.matisse.Matisse), which no registry here serves:
+// Stand-in for Zhihu's Matisse picker entry (com.zhihu.matisse.Matisse), which no registry here serves:
 // the pick is the system's ACTION_GET_CONTENT (see SelectionCreator); the chosen items are read back
 // from its result Intent.
 package com.zhihu.matisse;

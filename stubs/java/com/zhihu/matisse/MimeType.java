@@ -1,4 +1,4 @@
-// Stands in for Matisse's MimeType (com.zhihu.matisse.MimeType): the picker's media kinds.
+// Stand-in for Matisse's MimeType (com.zhihu.matisse.MimeType): the picker's media kinds.
 package com.zhihu.matisse;
 
 import java.util.EnumSet;

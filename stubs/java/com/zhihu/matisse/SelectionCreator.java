@@ -1,4 +1,4 @@
-// Stands in for Matisse's SelectionCreator (com.zhihu.matisse.SelectionCreator): forResult(requestCode)
+// Stand-in for Matisse's SelectionCreator (com.zhihu.matisse.SelectionCreator): forResult(requestCode)
 // starts the system pick (ACTION_GET_CONTENT of the chosen type) for result. The album's look-and-feel
 // options are accepted and have nothing to set on the system picker.
 package com.zhihu.matisse;

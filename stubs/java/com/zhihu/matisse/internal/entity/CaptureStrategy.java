@@ -1,4 +1,4 @@
-// Stands in for Matisse's CaptureStrategy(isPublic, authority) (com.zhihu.matisse.internal.entity.CaptureStrategy).
+// Stand-in for Matisse's CaptureStrategy(isPublic, authority) (com.zhihu.matisse.internal.entity.CaptureStrategy).
 package com.zhihu.matisse.internal.entity;
 
 public final class CaptureStrategy {
